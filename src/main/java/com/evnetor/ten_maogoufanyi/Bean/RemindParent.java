@@ -1,0 +1,33 @@
+package com.evnetor.ten_maogoufanyi.Bean;
+
+import java.util.List;
+
+public class RemindParent {
+    private String title;
+    private List<TimeToRemind> timeToRemindList;
+
+    public RemindParent(String  title) {
+        this.title = title;
+    }
+
+    public RemindParent(String title, List<TimeToRemind> timeToRemindList) {
+        this.title = title;
+        this.timeToRemindList = timeToRemindList;
+    }
+
+    public List<TimeToRemind> getTimeToRemindList() {
+        return timeToRemindList;
+    }
+
+    public void setTimeToRemindList(List<TimeToRemind> timeToRemindList) {
+        this.timeToRemindList = timeToRemindList;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,163 @@
+package com.galrozo.gyfyq.ui.activity.function.time_to_remind;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evnetor.ten_maogoufanyi.Tool.AnimClick.AnimRelativeLayout;
+import com.galrozo.gyfyq.R;
+
+public class TimeToRemindActivity_ViewBinding implements Unbinder {
+    private TimeToRemindActivity target;
+
+    private View view7f080323;
+    private View view7f080198;
+    private View view7f0800a0;
+    private View view7f08008c;
+    private View view7f08008d;
+    private View view7f08009e;
+    private View view7f080074;
+    private View view7f080085;
+    private View view7f08007b;
+
+    public TimeToRemindActivity_ViewBinding(TimeToRemindActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public TimeToRemindActivity_ViewBinding(final TimeToRemindActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.btnMainLeft = Utils.findRequiredViewAsType(source, R.id.btn_main_left, "field 'btnMainLeft'", ImageButton.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_historical_record, "field 'tvHistoricalRecord' and method 'onClick'");
+        target.tvHistoricalRecord = Utils.castView(view, R.id.tv_historical_record, "field 'tvHistoricalRecord'", TextView.class);
+        view7f080323 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.titleTop = Utils.findRequiredViewAsType(source, R.id.title_top, "field 'titleTop'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_cet_common_sense, "field 'ivCetCommonSense' and method 'onClick'");
+        target.ivCetCommonSense = Utils.castView(view, R.id.iv_cet_common_sense, "field 'ivCetCommonSense'", ImageView.class);
+        view7f080198 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.anim_vaccine, "field 'animVaccine' and method 'onClick'");
+        target.animVaccine = Utils.castView(view, R.id.anim_vaccine, "field 'animVaccine'", AnimRelativeLayout.class);
+        view7f0800a0 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.anim_in_the_body, "field 'animInTheBody' and method 'onClick'");
+        target.animInTheBody = Utils.castView(view, R.id.anim_in_the_body, "field 'animInTheBody'", AnimRelativeLayout.class);
+        view7f08008c = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.anim_in_vitro, "field 'animInVitro' and method 'onClick'");
+        target.animInVitro = Utils.castView(view, R.id.anim_in_vitro, "field 'animInVitro'", AnimRelativeLayout.class);
+        view7f08008d = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.anim_take_shower, "field 'animTakeShower' and method 'onClick'");
+        target.animTakeShower = Utils.castView(view, R.id.anim_take_shower, "field 'animTakeShower'", AnimRelativeLayout.class);
+        view7f08009e = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.anim_a_medical, "field 'animAMedical' and method 'onClick'");
+        target.animAMedical = Utils.castView(view, R.id.anim_a_medical, "field 'animAMedical'", AnimRelativeLayout.class);
+        view7f080074 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.anim_ear_cleaning, "field 'animEarCleaning' and method 'onClick'");
+        target.animEarCleaning = Utils.castView(view, R.id.anim_ear_cleaning, "field 'animEarCleaning'", AnimRelativeLayout.class);
+        view7f080085 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.anim_clean_the_eyes, "field 'animCleanTheEyes' and method 'onClick'");
+        target.animCleanTheEyes = Utils.castView(view, R.id.anim_clean_the_eyes, "field 'animCleanTheEyes'", AnimRelativeLayout.class);
+        view7f08007b = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        TimeToRemindActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.btnMainLeft = null;
+        target.tvTime = null;
+        target.tvHistoricalRecord = null;
+        target.titleTop = null;
+        target.ivCetCommonSense = null;
+        target.animVaccine = null;
+        target.animInTheBody = null;
+        target.animInVitro = null;
+        target.animTakeShower = null;
+        target.animAMedical = null;
+        target.animEarCleaning = null;
+        target.animCleanTheEyes = null;
+
+        view7f080323.setOnClickListener(null);
+        view7f080323 = null;
+        view7f080198.setOnClickListener(null);
+        view7f080198 = null;
+        view7f0800a0.setOnClickListener(null);
+        view7f0800a0 = null;
+        view7f08008c.setOnClickListener(null);
+        view7f08008c = null;
+        view7f08008d.setOnClickListener(null);
+        view7f08008d = null;
+        view7f08009e.setOnClickListener(null);
+        view7f08009e = null;
+        view7f080074.setOnClickListener(null);
+        view7f080074 = null;
+        view7f080085.setOnClickListener(null);
+        view7f080085 = null;
+        view7f08007b.setOnClickListener(null);
+        view7f08007b = null;
+    }
+}
