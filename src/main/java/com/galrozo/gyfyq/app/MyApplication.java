@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.evnetor.ten_maogoufanyi.Bean.TopicModel;
+import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 
 public class MyApplication extends Application {
     public static Context context;
@@ -18,6 +19,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
+        Utils.init(this);
     }
 
     public static MyApplication getInstance() {
