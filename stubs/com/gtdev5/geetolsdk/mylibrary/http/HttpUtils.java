@@ -75,7 +75,7 @@ public class HttpUtils {
         post(BASE_URL + "sms.getcode", params, callback);
     }
 
-    /** Logs in (or registers) with the SMS code and its key, and keeps the identity the platform answers. */
+    /** Logs in (or registers) with the SMS code and its key, and keeps the identity the platform answers; a refused login is an error. */
     public void userCodeLogin(String tel, String code, String key, BaseCallback callback) {
         Map<String, String> params = MapUtils.getCurrencyMap();
         params.put("tel", tel);
@@ -97,6 +97,10 @@ public class HttpUtils {
                 Object result;
                 try {
                     LoginInfoBean info = gson.fromJson(s, LoginInfoBean.class);
+                    if (!info.isIssucc()) {
+                        callback.onError(response, response.code(), new IOException(info.getMsg()));
+                        return;
+                    }
                     if (info.getData() != null) {
                         Utils.setLoginInfo(info.getData().getUser_id(), info.getData().getUkey(), info.getData().getHeadimg());
                     }

@@ -4,22 +4,22 @@ import java.util.List;
 
 public class RemindParent {
     private String title;
-    private List<TimeToRemind> timeToRemindList;
+    private List<MattersHistoricalRecord> timeToRemindList;
 
     public RemindParent(String  title) {
         this.title = title;
     }
 
-    public RemindParent(String title, List<TimeToRemind> timeToRemindList) {
+    public RemindParent(String title, List<MattersHistoricalRecord> timeToRemindList) {
         this.title = title;
         this.timeToRemindList = timeToRemindList;
     }
 
-    public List<TimeToRemind> getTimeToRemindList() {
+    public List<MattersHistoricalRecord> getTimeToRemindList() {
         return timeToRemindList;
     }
 
-    public void setTimeToRemindList(List<TimeToRemind> timeToRemindList) {
+    public void setTimeToRemindList(List<MattersHistoricalRecord> timeToRemindList) {
         this.timeToRemindList = timeToRemindList;
     }
 

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.evnetor.ten_maogoufanyi.Bean.TopicModel;
+import com.evnetor.ten_maogoufanyi.adset.ExecuteTaskManager;
+import com.evnetor.ten_maogoufanyi.adset.TTAdManagerHolder;
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 
 public class MyApplication extends Application {
@@ -20,6 +22,8 @@ public class MyApplication extends Application {
         instance = this;
         context = getApplicationContext();
         Utils.init(this);
+        ExecuteTaskManager.getInstance().init();
+        TTAdManagerHolder.init(this);
     }
 
     public static MyApplication getInstance() {
