@@ -4,8 +4,6 @@
  */
 package com.gtdev5.geetolsdk.mylibrary.util;
 
-import android.provider.Settings;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -20,11 +18,11 @@ public class MapUtils {
         return map;
     }
 
+    /** The device: an id made on the first request and kept. */
     private static String getDevice() {
         String device = SpUtils.getInstance().getString("device");
         if (device.isEmpty()) {
-            device = Settings.Secure.getString(Utils.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-            device = device == null ? UUID.randomUUID().toString() : device;
+            device = UUID.randomUUID().toString();
             SpUtils.getInstance().putString("device", device);
         }
         return device;

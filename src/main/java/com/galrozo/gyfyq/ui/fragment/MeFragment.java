@@ -302,6 +302,21 @@ public class MeFragment extends BaseFragment {
 
     }
 
+    /**
+     * 退出登录：清除保存的用户信息，再刷新本设备的会员信息
+     */
+    public static void clearLoginInfo() {
+        SpUtils.getInstance().remove("USER_NAME");
+        SpUtils.getInstance().remove("USER_PHONE");
+        SpUtils.getInstance().remove("USER_WX_NAME");
+        SpUtils.getInstance().remove("USER_WX_IMAGE");
+        SpUtils.getInstance().remove("USER_HEADING");
+        SpUtils.getInstance().putString("user_id", "");
+        SpUtils.getInstance().putString("user_key", "");
+        SpUtils.getInstance().putString("user_head", "");
+        getUpdateInfo();
+    }
+
     public static void getUpdateInfo() {
         if (Utils.isNetworkAvailable(MyApplication.context)) {
             Base64HttpUtils.getInstance().postUpdate(new BaseCallback<com.gtdev5.geetolsdk.mylibrary.beans.ResultBean>() {
@@ -408,19 +423,11 @@ public class MeFragment extends BaseFragment {
                 DialogToolClass.PublicDialog(getActivity(), "您确定要退出登录吗？", "取消", "确定", new DialogToolClass.onDialogClickListener() {
                     @Override
                     public void onConfirm() {
-                        SpUtils.getInstance().remove("USER_NAME");
-                        SpUtils.getInstance().remove("USER_PHONE");
-                        SpUtils.getInstance().remove("USER_WX_NAME");
-                        SpUtils.getInstance().remove("USER_WX_IMAGE");
-                        SpUtils.getInstance().remove("USER_HEADING");
-                        SpUtils.getInstance().putString("user_id", "");
-                        SpUtils.getInstance().putString("user_key", "");
-                        SpUtils.getInstance().putString("user_head", "");
+                        clearLoginInfo();
                         tvUserName.setText("点击头像登录");
                         Glide.with(MyApplication.context).load(R.mipmap.me_logo).into(userImageUrl);
                         animUserExit.setVisibility(View.GONE);
                         animMeDynamic.setVisibility(View.GONE);
-                        getUpdateInfo();
                     }
 
                     @Override

@@ -1,0 +1,39 @@
+package com.galrozo.gyfyq.ui.activity.function.age;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galrozo.gyfyq.AppHost;
+import com.galrozo.gyfyq.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AgeCalculationActivityTest extends AppHost {
+
+    @Test
+    public void convertsMonthsAndYearsToHumanAge() {
+        AgeCalculationActivity activity = Robolectric.setupActivity(AgeCalculationActivity.class);
+        EditText age = activity.findViewById(R.id.edit_input_age);
+        TextView result = activity.findViewById(R.id.conversion_people_age);
+        age.setText("6");
+        activity.findViewById(R.id.anim_conversion).performClick();
+        assertEquals("相当于人类的 8 岁", result.getText().toString());
+        activity.findViewById(R.id.change_month_or_years).performClick();
+        age.setText("3");
+        activity.findViewById(R.id.anim_conversion).performClick();
+        assertEquals("相当于人类的 28 岁", result.getText().toString());
+    }
+
+    @Test
+    public void refusesAnEmptyOrNonNumericAge() {
+        AgeCalculationActivity activity = Robolectric.setupActivity(AgeCalculationActivity.class);
+        activity.findViewById(R.id.anim_conversion).performClick();
+        assertEquals("请输入正确的年龄", toast());
+        ((EditText) activity.findViewById(R.id.edit_input_age)).setText("abc");
+        activity.findViewById(R.id.anim_conversion).performClick();
+        assertEquals("", ((TextView) activity.findViewById(R.id.conversion_people_age)).getText().toString());
+    }
+}
