@@ -7,13 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 import com.galrozo.gyfyq.ui.activity.home.StartActivity;
+import com.galrozo.gyfyq.utils.DialogToolClass;
 import com.galrozo.gyfyq.utils.SPUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
@@ -25,11 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -40,6 +52,8 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHost {
     protected StandInServer server;
+    /** The sounds the app has played or is playing. */
+    protected final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
     public void newDevice() throws Exception {
@@ -47,9 +61,13 @@ public abstract class AppHost {
         clear(SpUtils.class, "instance");
         clear(DataSaveUtils.class, "instance");
         clear(EventBus.class, "defaultInstance");
+        Glide.tearDown();
         server = new StandInServer(Paths.get("stubs/server"));
         server.start(0);
         server.routeThisJvm();
+        // the device plays whatever sound the app hands it
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
     @After
@@ -65,18 +83,21 @@ public abstract class AppHost {
 
     /** Runs the main thread (its clock too) until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("timed out");
     }
 
     protected static void idle(long millis) {
@@ -90,6 +111,59 @@ public abstract class AppHost {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A tap, then the moment before the next one. */
+    protected static void click(View view) {
+        view.performClick();
+        idle(100);
+    }
+
+    /** Holds the view for the given time, then lets go. */
+    protected static void press(View view, long millis) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idle(millis);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** A pull down (refresh) or up (load more) on a pull-to-refresh layout, its list scrolled to that end first. */
+    protected static void pull(View layout, boolean down) {
+        View list = ((ViewGroup) layout).getChildAt(0);
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(down ? 0 : ((RecyclerView) list).getAdapter().getItemCount() - 1);
+            idle(100);
+        }
+        long now = SystemClock.uptimeMillis();
+        float to = down ? 400 : -400;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, to, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, to, 0));
+    }
+
+    /** Whether one of these sounds is playing now. */
+    protected boolean playing(String... urls) {
+        for (ShadowMediaPlayer player : players) {
+            for (String url : urls) {
+                if (player.getState() == ShadowMediaPlayer.State.STARTED && player.getDataSource().equals(
+                        DataSource.toDataSource(ApplicationProvider.getApplicationContext(), Uri.parse(url)))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Logs in with a phone number through the app's login dialog and the SMS code the stand-in sent. */
+    protected void login(Activity activity, String phone) {
+        DialogToolClass.LoginDialog(activity);
+        ((EditText) inDialog(R.id.et_login_phone)).setText(phone);
+        inDialog(R.id.tv_login_send).performClick();
+        waitFor(() -> !SpUtils.getInstance().getString("mCode_logout").isEmpty());
+        ((EditText) inDialog(R.id.et_login_code)).setText(server.smsCode(phone));
+        inDialog(R.id.rb_whether_agree).performClick();
+        inDialog(R.id.anim_login_determine).performClick();
+        waitFor(() -> !SpUtils.getInstance().getString("USER_NAME").isEmpty());
     }
 
     protected static View inDialog(int id) {

@@ -1,0 +1,84 @@
+package com.galrozo.gyfyq.ui.activity.function.answering;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrozo.gyfyq.AppHost;
+import com.galrozo.gyfyq.R;
+import com.galrozo.gyfyq.ui.activity.home.MainActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnsweringActivityTest extends AppHost {
+
+    private static List<String> questions(RecyclerView list) {
+        List<String> questions = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            int position = i;
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+            questions.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_problem)).getText().toString());
+        }
+        return questions;
+    }
+
+    private AnsweringActivity open(MainActivity main) {
+        main.findViewById(R.id.anim_home_function_list_Answering).performClick();
+        AnsweringActivity activity = next(main, AnsweringActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recycler_answering_questions);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 23);
+        return activity;
+    }
+
+    @Test
+    public void theServerQuestionsThenTheLocalOnesPagedToTheEnd() {
+        AnsweringActivity activity = open(launch());
+        RecyclerView list = activity.findViewById(R.id.recycler_answering_questions);
+        assertEquals(23, list.getAdapter().getItemCount());
+        List<String> first = questions(list);
+        assertEquals("狗狗为什么总是舔人？", first.get(0));
+        assertEquals("幼犬什么时候开始打疫苗？", first.get(2));
+        pull(activity.findViewById(R.id.answering_questions_pull_refresh), false);
+        idle(2500);
+        assertEquals(40, list.getAdapter().getItemCount());
+        pull(activity.findViewById(R.id.answering_questions_pull_refresh), false);
+        idle(2500);
+        assertEquals("数据全部加载完毕", toast());
+        List<String> before = questions(list);
+        pull(activity.findViewById(R.id.answering_questions_pull_refresh), true);
+        idle(2500);
+        assertNotEquals(before, questions(list));
+    }
+
+    @Test
+    public void askingNeedsALoginAndAQuestion() {
+        MainActivity main = launch();
+        AnsweringActivity answering = open(main);
+        answering.findViewById(R.id.mTv_add_question).performClick();
+        ConsultingActivity consulting = next(answering, ConsultingActivity.class);
+        click(consulting.findViewById(R.id.anim_determine_add_consulting));
+        assertEquals("亲，当前操作需要登录哦~", toast());
+        assertNotNull(inDialog(R.id.et_login_phone));
+
+        login(consulting, "13800000001");
+        click(consulting.findViewById(R.id.anim_determine_add_consulting));
+        assertEquals("亲，请输入想咨询的问题~", toast());
+        ((EditText) consulting.findViewById(R.id.et_content)).setText("狗狗晚上总叫怎么办？");
+        click(consulting.findViewById(R.id.anim_determine_add_consulting));
+        waitFor(() -> "提交成功".equals(toast()));
+
+        AnsweringActivity again = open(main);
+        RecyclerView list = again.findViewById(R.id.recycler_answering_questions);
+        waitFor(() -> list.getAdapter().getItemCount() == 24);
+        assertEquals("狗狗晚上总叫怎么办？", questions(list).get(3));
+    }
+}
