@@ -113,6 +113,22 @@ public abstract class AppHost {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The item view at a position of a list, scrolled into sight. */
+    protected static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of a view of each item of a list. */
+    protected static List<String> texts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((android.widget.TextView) item(list, i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
     /** A tap, then the moment before the next one. */
     protected static void click(View view) {
         view.performClick();

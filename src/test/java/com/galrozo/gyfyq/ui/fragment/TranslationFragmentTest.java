@@ -114,9 +114,7 @@ public class TranslationFragmentTest extends AppHost {
         MainActivity main = launch();
         RecyclerView list = main.findViewById(R.id.wikipedia_show_content_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        list.scrollToPosition(1);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        item(list, 1).performClick();
         PetWikipediaContent content = next(main, PetWikipediaContent.class);
         TextView name = content.findViewById(R.id.feeding_name);
         waitFor(() -> name.getText().length() > 0);

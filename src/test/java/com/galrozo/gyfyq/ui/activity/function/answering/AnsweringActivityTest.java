@@ -15,21 +15,9 @@ import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AnsweringActivityTest extends AppHost {
-
-    private static List<String> questions(RecyclerView list) {
-        List<String> questions = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            int position = i;
-            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-            questions.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_problem)).getText().toString());
-        }
-        return questions;
-    }
 
     private AnsweringActivity open(MainActivity main) {
         main.findViewById(R.id.anim_home_function_list_Answering).performClick();
@@ -44,7 +32,7 @@ public class AnsweringActivityTest extends AppHost {
         AnsweringActivity activity = open(launch());
         RecyclerView list = activity.findViewById(R.id.recycler_answering_questions);
         assertEquals(23, list.getAdapter().getItemCount());
-        List<String> first = questions(list);
+        List<String> first = texts(list, R.id.tv_problem);
         assertEquals("狗狗为什么总是舔人？", first.get(0));
         assertEquals("幼犬什么时候开始打疫苗？", first.get(2));
         pull(activity.findViewById(R.id.answering_questions_pull_refresh), false);
@@ -53,10 +41,10 @@ public class AnsweringActivityTest extends AppHost {
         pull(activity.findViewById(R.id.answering_questions_pull_refresh), false);
         idle(2500);
         assertEquals("数据全部加载完毕", toast());
-        List<String> before = questions(list);
+        List<String> before = texts(list, R.id.tv_problem);
         pull(activity.findViewById(R.id.answering_questions_pull_refresh), true);
         idle(2500);
-        assertNotEquals(before, questions(list));
+        assertNotEquals(before, texts(list, R.id.tv_problem));
     }
 
     @Test
@@ -79,6 +67,6 @@ public class AnsweringActivityTest extends AppHost {
         AnsweringActivity again = open(main);
         RecyclerView list = again.findViewById(R.id.recycler_answering_questions);
         waitFor(() -> list.getAdapter().getItemCount() == 24);
-        assertEquals("狗狗晚上总叫怎么办？", questions(list).get(3));
+        assertEquals("狗狗晚上总叫怎么办？", texts(list, R.id.tv_problem).get(3));
     }
 }

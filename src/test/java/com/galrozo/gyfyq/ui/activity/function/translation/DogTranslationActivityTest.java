@@ -27,10 +27,7 @@ public class DogTranslationActivityTest extends AppHost {
     }
 
     private static View item(DogTranslationActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view_cat_cry);
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item((RecyclerView) activity.findViewById(R.id.recycler_view_cat_cry), position);
     }
 
     @Test

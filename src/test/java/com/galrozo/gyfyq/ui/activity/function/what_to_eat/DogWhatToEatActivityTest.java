@@ -35,8 +35,7 @@ public class DogWhatToEatActivityTest extends AppHost {
 
         DogWhatToEatFragment careful = (DogWhatToEatFragment) pages.get(1);
         RecyclerView foods = careful.recyclerWhatToEatAttachment;
-        waitFor(() -> foods.findViewHolderForAdapterPosition(2) != null);
-        foods.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.anim_what_to_eat).performClick();
+        item(foods, 2).findViewById(R.id.anim_what_to_eat).performClick();
         assertEquals("玉米", shown(careful));
         assertEquals("玉米粒可以少量吃，玉米芯容易造成肠梗阻。", careful.tvWhatToEatBrief.getText().toString());
     }

@@ -14,21 +14,9 @@ import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class DogPetWikipediaHomeActivityTest extends AppHost {
-
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            int position = i;
-            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-            names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_feeding_name)).getText().toString());
-        }
-        return names;
-    }
 
     @Test
     public void listsTheRestReshufflesAndEndsLoadingWithItsMessage() {
@@ -37,11 +25,11 @@ public class DogPetWikipediaHomeActivityTest extends AppHost {
         DogPetWikipediaHomeActivity activity = next(main, DogPetWikipediaHomeActivity.class);
         RecyclerView list = activity.findViewById(R.id.recycler_cat_wikipedia);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        List<String> before = names(list);
+        List<String> before = texts(list, R.id.tv_feeding_name);
         assertTrue(before.contains("边境牧羊犬") && !before.contains("金毛寻回犬"));
         pull(activity.findViewById(R.id.expression_pull_refresh_cat), true);
         idle(2500);
-        assertNotEquals(before, names(list));
+        assertNotEquals(before, texts(list, R.id.tv_feeding_name));
         pull(activity.findViewById(R.id.expression_pull_refresh_cat), false);
         idle(2500);
         assertEquals("更多宠物百科知识持续更新中，敬请期待...", toast());
@@ -53,8 +41,8 @@ public class DogPetWikipediaHomeActivityTest extends AppHost {
         main.findViewById(R.id.anim_home_function_list_wikipedia).performClick();
         DogPetWikipediaHomeActivity activity = next(main, DogPetWikipediaHomeActivity.class);
         RecyclerView list = activity.findViewById(R.id.recycler_cat_wikipedia);
-        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.anim_feeding_content).performClick();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        item(list, 0).findViewById(R.id.anim_feeding_content).performClick();
         assertTrue(((TextView) inDialog(R.id.dialog_tool_content)).getText().toString().contains("开通会员"));
         assertEquals(null, org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity());
     }
