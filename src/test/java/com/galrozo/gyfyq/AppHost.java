@@ -19,12 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bumptech.glide.Glide;
+import com.galrozo.gyfyq.http.HttpHelp;
 import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 import com.galrozo.gyfyq.ui.activity.home.StartActivity;
 import com.galrozo.gyfyq.utils.DialogToolClass;
 import com.galrozo.gyfyq.utils.SPUtils;
+import com.galrozo.gyfyq.ui.fragment.MeFragment;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -62,6 +66,9 @@ public abstract class AppHost {
         clear(DataSaveUtils.class, "instance");
         clear(EventBus.class, "defaultInstance");
         Glide.tearDown();
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         server = new StandInServer(Paths.get("stubs/server"));
         server.start(0);
         server.routeThisJvm();
@@ -111,6 +118,15 @@ public abstract class AppHost {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The device's VIP: an order for the lifetime good, which a test's own call marks paid, then the config refreshed. */
+    protected void becomeVip() {
+        HttpHelp.initRequestPay(null, 3, 2, 2);
+        waitFor(() -> server.lastOrderId() != null);
+        server.markPaid(server.lastOrderId());
+        MeFragment.getUpdateInfo();
+        waitFor(() -> DataSaveUtils.getInstance().isVip());
     }
 
     /** The item view at a position of a list, scrolled into sight. */

@@ -91,11 +91,13 @@ public class HelpTool {
 
     /** 图片插入到系统相册，返回图片的Uri */
     public static String insertImageToSystem(Context context, String imagePath) {
+        String uri = null;
         try {
-            return MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath, new File(imagePath).getName(), null);
+            uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath, new File(imagePath).getName(), null);
         } catch (Exception e) {
-            return android.net.Uri.fromFile(new File(imagePath)).toString();
+            e.printStackTrace();
         }
+        return uri != null ? uri : android.net.Uri.fromFile(new File(imagePath)).toString();
     }
 
     public static String getVersionName() {

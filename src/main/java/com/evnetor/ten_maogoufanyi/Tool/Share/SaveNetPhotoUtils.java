@@ -63,9 +63,9 @@ public class SaveNetPhotoUtils {
     };
 
     public static void saveFile(Bitmap bm) throws IOException {
-        File dirFile = new File(Environment.getExternalStorageDirectory().getPath());
+        File dirFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
         if (!dirFile.exists()) {
-            dirFile.mkdir();
+            dirFile.mkdirs();
         }
         String fileName = UUID.randomUUID().toString()+".jpg";
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() +

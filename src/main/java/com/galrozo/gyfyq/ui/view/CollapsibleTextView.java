@@ -14,6 +14,8 @@ import com.galrozo.gyfyq.R;
  */
 public class CollapsibleTextView extends LinearLayout {
     private static final int MAX_LINES = 3;
+    //超过这么多字时折叠
+    private static final int FOLD_LENGTH = 60;
     private final TextView descTv;
     private final View descOpLayout;
     private final TextView descOpTv;
@@ -38,8 +40,7 @@ public class CollapsibleTextView extends LinearLayout {
     public final void setDesc(CharSequence desc, TextView.BufferType bufferType) {
         descTv.setText(desc, bufferType);
         setExpanded(false);
-        descOpLayout.setVisibility(GONE);
-        descTv.post(() -> descOpLayout.setVisibility(descTv.getLineCount() > MAX_LINES ? VISIBLE : GONE));
+        descOpLayout.setVisibility(desc.length() > FOLD_LENGTH ? VISIBLE : GONE);
     }
 
     private void setExpanded(boolean expanded) {

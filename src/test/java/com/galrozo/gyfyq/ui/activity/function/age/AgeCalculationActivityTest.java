@@ -7,15 +7,19 @@ import android.widget.TextView;
 
 import com.galrozo.gyfyq.AppHost;
 import com.galrozo.gyfyq.R;
+import com.galrozo.gyfyq.ui.activity.home.MainActivity;
+
+import org.robolectric.Robolectric;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class AgeCalculationActivityTest extends AppHost {
 
     @Test
-    public void convertsMonthsAndYearsToHumanAge() {
-        AgeCalculationActivity activity = Robolectric.setupActivity(AgeCalculationActivity.class);
+    public void fromTheToolsTabConvertsMonthsAndYearsToHumanAge() {
+        MainActivity main = launch();
+        main.findViewById(R.id.anim_age_calculator).performClick();
+        AgeCalculationActivity activity = next(main, AgeCalculationActivity.class);
         EditText age = activity.findViewById(R.id.edit_input_age);
         TextView result = activity.findViewById(R.id.conversion_people_age);
         age.setText("6");
