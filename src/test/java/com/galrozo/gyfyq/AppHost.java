@@ -6,14 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,6 +32,7 @@ import com.galrozo.gyfyq.ui.activity.home.StartActivity;
 import com.galrozo.gyfyq.utils.DialogToolClass;
 import com.galrozo.gyfyq.utils.SPUtils;
 import com.galrozo.gyfyq.ui.fragment.MeFragment;
+import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 
@@ -36,18 +44,27 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.StandInServer;
 
 /**
@@ -118,6 +135,107 @@ public abstract class AppHost {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A content provider of the device: what a test leaves out does nothing. */
+    public abstract static class DeviceProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** The device's pictures (MediaStore): files the test puts there, each with its path. */
+    public static class DeviceMedia extends DeviceProvider {
+        static final List<File> pictures = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+            for (int i = 0; i < pictures.size(); i++) {
+                if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || ContentUris.parseId(uri) == i) {
+                    cursor.addRow(new Object[]{i, pictures.get(i).getPath()});
+                }
+            }
+            return cursor;
+        }
+    }
+
+    /** Sends a request of the app and waits for its answer. */
+    protected static String send(Consumer<BaseCallback<String>> request) {
+        List<String> answer = new ArrayList<>();
+        request.accept(new BaseCallback<String>() {
+            @Override
+            public void onRequestBefore() {
+            }
+
+            @Override
+            public void onFailure(Request request, Exception e) {
+            }
+
+            @Override
+            public void onSuccess(Response response, String s) {
+                answer.add(s);
+            }
+
+            @Override
+            public void onError(Response response, int code, Exception e) {
+            }
+        });
+        waitFor(() -> !answer.isEmpty());
+        return answer.get(0);
+    }
+
+    /** Puts pictures on the device. */
+    protected static void devicePictures(int count) throws Exception {
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        DeviceMedia.pictures.clear();
+        for (int i = 0; i < count; i++) {
+            File picture = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "dog" + i + ".png");
+            Files.write(picture.toPath(), Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+            DeviceMedia.pictures.add(picture);
+        }
+    }
+
+    /** Answers the app's picture request in the picker: the pictures at these positions. */
+    protected static void pick(Activity caller, int... positions) {
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).getNextStartedActivity();
+        assertEquals(MatisseActivity.class.getName(), request.intent.getComponent().getClassName());
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, request.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) root.getChildAt(1);
+        for (int position : positions) {
+            grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        }
+        root.getChildAt(0).performClick();
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** The device's VIP: an order for the lifetime good, which a test's own call marks paid, then the config refreshed. */

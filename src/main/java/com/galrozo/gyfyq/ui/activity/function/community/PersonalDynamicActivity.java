@@ -328,10 +328,13 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
                     String praise_num_add = Integer.parseInt(girlBean.getPraiseNumber()) + 1 + "";
                     girlBean.setPraiseNumber(praise_num_add);
                     girlBean.setIs_zan(1);
-                    girlList.set(type, girlBean);
-                    homeIndexAdapter.ExpressionAdapter(girlList);
-                    homeIndexAdapter.notifyItemChanged(type);
+                } else {
+                    girlBean.setPraiseNumber(Integer.parseInt(girlBean.getPraiseNumber()) - 1 + "");
+                    girlBean.setIs_zan(0);
                 }
+                girlList.set(type, girlBean);
+                homeIndexAdapter.ExpressionAdapter(girlList);
+                homeIndexAdapter.notifyItemChanged(type);
                 MyHttpsUtils.GetLike(id, new BaseCallback<String>() {
                     @Override
                     public void onRequestBefore() {

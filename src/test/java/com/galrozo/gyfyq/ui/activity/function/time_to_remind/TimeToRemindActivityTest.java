@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.DatePickerDialog;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -37,14 +36,9 @@ import java.util.List;
 public class TimeToRemindActivityTest extends AppHost {
 
     /** The device's calendar: it keeps what is inserted. */
-    public static class DeviceCalendar extends ContentProvider {
+    public static class DeviceCalendar extends DeviceProvider {
         final List<Uri> uris = new ArrayList<>();
         final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
@@ -55,26 +49,6 @@ public class TimeToRemindActivityTest extends AppHost {
 
         ContentValues inserted(Uri uri) {
             return rows.get(uris.indexOf(uri));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
         }
     }
 
