@@ -44,6 +44,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -57,7 +58,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -72,6 +75,7 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHost {
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     protected StandInServer server;
     /** The sounds the app has played or is playing. */
     protected final List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -96,6 +100,7 @@ public abstract class AppHost {
 
     @After
     public void stopServer() throws Exception {
+        controllers.clear();
         server.stop();
     }
 
@@ -134,7 +139,19 @@ public abstract class AppHost {
                 : shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Back on the activity, as when the one above it closes: the finished ones are destroyed. */
+    protected static void backTo(Activity activity) {
+        for (ActivityController<?> controller : controllers.values()) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        controllers.get(activity).pause().resume();
     }
 
     /** A content provider of the device: what a test leaves out does nothing. */
@@ -308,8 +325,9 @@ public abstract class AppHost {
     protected void login(Activity activity, String phone) {
         DialogToolClass.LoginDialog(activity);
         ((EditText) inDialog(R.id.et_login_phone)).setText(phone);
+        ShadowToast.reset();
         inDialog(R.id.tv_login_send).performClick();
-        waitFor(() -> !SpUtils.getInstance().getString("mCode_logout").isEmpty());
+        waitFor(() -> "验证码发送成功".equals(toast()));
         ((EditText) inDialog(R.id.et_login_code)).setText(server.smsCode(phone));
         inDialog(R.id.rb_whether_agree).performClick();
         inDialog(R.id.anim_login_determine).performClick();
