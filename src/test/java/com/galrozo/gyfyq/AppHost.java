@@ -31,7 +31,6 @@ import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 import com.galrozo.gyfyq.ui.activity.home.StartActivity;
 import com.galrozo.gyfyq.utils.DialogToolClass;
 import com.galrozo.gyfyq.utils.SPUtils;
-import com.galrozo.gyfyq.ui.fragment.MeFragment;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
@@ -255,12 +254,10 @@ public abstract class AppHost {
         shadowOf(caller).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** The device's VIP: an order for the lifetime good, which a test's own call marks paid, then the config refreshed. */
+    /** The device's VIP: the lifetime good bought, the order paid as a test's own call lets the payment service say. */
     protected void becomeVip() {
+        server.payNextOrder();
         HttpHelp.initRequestPay(null, 3, 2, 2);
-        waitFor(() -> server.lastOrderId() != null);
-        server.markPaid(server.lastOrderId());
-        MeFragment.getUpdateInfo();
         waitFor(() -> DataSaveUtils.getInstance().isVip());
     }
 

@@ -133,7 +133,8 @@ public class GTSuggestAddActivity extends BaseActivity {
 
     private String getPath(Uri uri) {
         try (Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null)) {
-            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : uri.getPath();
+            return cursor != null && cursor.moveToFirst()
+                    ? cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)) : uri.getPath();
         }
     }
 
