@@ -214,6 +214,9 @@ public class CommunityFragment extends BaseFragment {
                             if (isReflush) {
                                 //初始化View控件
                                 initRecyclerView();
+                            } else {
+                                homeIndexAdapter.ExpressionAdapter(girlList);
+                                homeIndexAdapter.notifyDataSetChanged();
                             }
 
                             //返回数据少于3条
@@ -539,8 +542,6 @@ public class CommunityFragment extends BaseFragment {
         //刷新归零
         pageNumber = 1;
         requestData(pageNumber, limitNumber, false);
-        homeIndexAdapter.ExpressionAdapter(girlList);
-        homeIndexAdapter.notifyDataSetChanged();
     }
 
 

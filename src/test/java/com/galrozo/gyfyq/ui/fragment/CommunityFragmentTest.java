@@ -89,9 +89,10 @@ public class CommunityFragmentTest extends AppHost {
         pull(community, false);
         idle(1500);
         assertEquals("数据全部加载完毕", toast());
+        publish("动态32", "");
         pull(community, true);
-        idle(2500);
-        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        waitFor(() -> "动态32".equals(text(item(list, 0), R.id.tv_release_content)));
+        assertEquals(30, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -122,6 +123,9 @@ public class CommunityFragmentTest extends AppHost {
         item(topics, 0).findViewById(R.id.give_a_like_layout).performClick();
         assertEquals("0", text(item(topics, 0), R.id.tv_give_a_like_number));
         waitFor(() -> likes().equals("0"));
+        publish("又一条", "");
+        pull(personal.findViewById(R.id.personal_dynamic_pull_refresh), true);
+        waitFor(() -> "又一条".equals(text(item(topics, 0), R.id.tv_release_content)));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class AnsweringActivity extends BaseActivity {
     private AnsweringAdapter adapter;
     private AnsweringBean answeringBean;
     private int totalPageNumber, totalLength;
-    private static int pageNumber = 1, limitNumber = 30;
+    private int pageNumber = 1, limitNumber = 30;
 
 
     @Override
@@ -130,9 +130,6 @@ public class AnsweringActivity extends BaseActivity {
                     strWhatToEatContent[0]);
             requestData(json);
             GetAllCloudDaYi(pageNumber, limitNumber);
-            if (pageNumber < totalPageNumber) {
-                pageNumber = pageNumber + 1;
-            }
             initRecyclerView();
         }
     };
@@ -198,8 +195,8 @@ public class AnsweringActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 if (pageNumber < totalPageNumber) {
-                                    GetAllCloudDaYi(pageNumber, limitNumber);
                                     pageNumber = pageNumber + 1;
+                                    GetAllCloudDaYi(pageNumber, limitNumber);
                                 } else {
                                     if (list.size() >= strArray.length()) {
                                         ToastUtils.showShortToast("数据全部加载完毕");

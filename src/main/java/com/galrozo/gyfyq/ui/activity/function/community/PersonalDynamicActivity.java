@@ -226,6 +226,9 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
 
                             if (isRefresh) {
                                 initRecyclerView();
+                            } else {
+                                homeIndexAdapter.ExpressionAdapter(girlList);
+                                homeIndexAdapter.notifyDataSetChanged();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -390,10 +393,6 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
 
         pageNumber=1;
         requestData(pageNumber, limitNumber, false);
-
-        homeIndexAdapter.ExpressionAdapter(girlList);
-        homeIndexAdapter.notifyDataSetChanged();
-
     }
 
     /**

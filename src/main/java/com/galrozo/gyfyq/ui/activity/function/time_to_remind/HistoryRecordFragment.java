@@ -79,7 +79,7 @@ public class HistoryRecordFragment extends BaseFragment {
 
                             } while (cursor.moveToNext());
                         }
-                        initRecyclerView();
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override

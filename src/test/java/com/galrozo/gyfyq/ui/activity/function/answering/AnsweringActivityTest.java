@@ -8,13 +8,16 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evnetor.ten_maogoufanyi.Tool.Base64HttpUtils;
 import com.galrozo.gyfyq.AppHost;
 import com.galrozo.gyfyq.R;
 import com.galrozo.gyfyq.ui.activity.home.MainActivity;
+import com.gtdev5.geetolsdk.mylibrary.util.MapUtils;
 
 import org.junit.Test;
 
 import java.util.List;
+import java.util.Map;
 
 public class AnsweringActivityTest extends AppHost {
 
@@ -57,6 +60,11 @@ public class AnsweringActivityTest extends AppHost {
         assertNotNull(inDialog(R.id.et_login_phone));
 
         login(consulting, "13800000001");
+        for (int i = 4; i <= 35; i++) {
+            Map<String, String> params = MapUtils.getCurrencyMap();
+            params.put("question", "问题" + i);
+            send(cb -> Base64HttpUtils.getInstance().post("http://api.example/app/cloud.dayi.add", params, 1, cb));
+        }
         click(consulting.findViewById(R.id.anim_determine_add_consulting));
         assertEquals("亲，请输入想咨询的问题~", toast());
         ((EditText) consulting.findViewById(R.id.et_content)).setText("狗狗晚上总叫怎么办？");
@@ -65,7 +73,11 @@ public class AnsweringActivityTest extends AppHost {
 
         AnsweringActivity again = open(main);
         RecyclerView list = again.findViewById(R.id.recycler_answering_questions);
-        waitFor(() -> list.getAdapter().getItemCount() == 24);
-        assertEquals("狗狗晚上总叫怎么办？", texts(list, R.id.tv_problem).get(3));
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
+        pull(again.findViewById(R.id.answering_questions_pull_refresh), false);
+        waitFor(() -> list.getAdapter().getItemCount() == 36);
+        assertEquals("狗狗晚上总叫怎么办？", texts(list, R.id.tv_problem).get(35));
+        RecyclerView reopened = open(main).findViewById(R.id.recycler_answering_questions);
+        assertEquals("狗狗为什么总是舔人？", texts(reopened, R.id.tv_problem).get(0));
     }
 }

@@ -69,7 +69,7 @@ public class PetsGalleryActivityTest extends AppHost {
     }
 
     @Test
-    public void aVipSharesAndSavesAPicture() {
+    public void aVipSharesAndSavesAPicture() throws Exception {
         shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         becomeVip();
         PetsGalleryActivity gallery = open();
@@ -85,6 +85,10 @@ public class PetsGalleryActivityTest extends AppHost {
 
         item(expressions, 1).findViewById(R.id.tv_download).performClick();
         waitFor(() -> "图片已保存到相册".equals(toast()));
+        assertEquals(2, saved().length);
+        server.stop();
+        item(expressions, 2).findViewById(R.id.tv_download).performClick();
+        waitFor(() -> "图片保存失败".equals(toast()));
         assertEquals(2, saved().length);
     }
 

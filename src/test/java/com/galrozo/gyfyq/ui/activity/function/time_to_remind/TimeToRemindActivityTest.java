@@ -140,7 +140,7 @@ public class TimeToRemindActivityTest extends AppHost {
     @Test
     public void historyListsEachClassAndMarksARecordDone() {
         MyDatabaseHelper db = new MyDatabaseHelper(ApplicationProvider.getApplicationContext(), "MattersClasses.db", null, 1);
-        for (String title : new String[]{"洗澡", "体检"}) {
+        for (String title : new String[]{"洗澡", "洗澡", "体检"}) {
             ContentValues row = new ContentValues();
             row.put("title", title);
             row.put("remindTime", "2027年2月1日");
@@ -153,12 +153,16 @@ public class TimeToRemindActivityTest extends AppHost {
         assertEquals(7, ((ViewPager) history.findViewById(R.id.viewPager_history_record)).getAdapter().getCount());
         HistoryRecordFragment bath = (HistoryRecordFragment) history.getSupportFragmentManager().getFragments().get(3);
         assertEquals(View.VISIBLE, ((HistoryRecordFragment) history.getSupportFragmentManager().getFragments().get(0)).historyRecordDefault.getVisibility());
-        assertEquals(1, bath.recyclerHistoryRecord.getAdapter().getItemCount());
-        item(bath.recyclerHistoryRecord, 0).findViewById(R.id.historical_list_content).performClick();
-        inDialog(R.id.tv_determine).performClick();
-        assertEquals("已完成", ((TextView) item(bath.recyclerHistoryRecord, 0).findViewById(R.id.tv_completion_status)).getText().toString());
+        assertEquals(2, bath.recyclerHistoryRecord.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            item(bath.recyclerHistoryRecord, i).findViewById(R.id.historical_list_content).performClick();
+            inDialog(R.id.tv_determine).performClick();
+            assertEquals("已完成", ((TextView) item(bath.recyclerHistoryRecord, i).findViewById(R.id.tv_completion_status)).getText().toString());
+        }
         Cursor rows = reminders();
         rows.moveToFirst();
+        assertEquals(1, rows.getInt(rows.getColumnIndex("complete")));
+        rows.moveToNext();
         assertEquals(1, rows.getInt(rows.getColumnIndex("complete")));
         rows.moveToNext();
         assertEquals(2, rows.getInt(rows.getColumnIndex("complete")));
