@@ -32,6 +32,7 @@ import com.galrozo.gyfyq.ui.activity.home.StartActivity;
 import com.galrozo.gyfyq.utils.DialogToolClass;
 import com.galrozo.gyfyq.utils.SPUtils;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
+import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 
@@ -65,6 +66,7 @@ import java.util.function.Consumer;
 
 import com.zhihu.matisse.ui.MatisseActivity;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import standin.StandInServer;
@@ -126,6 +128,14 @@ public abstract class AppHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main thread until each request the app has sent has its answer. */
+    protected static void answered() throws Exception {
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        okhttp3.Dispatcher requests = ((OkHttpClient) client.get(HttpUtils.getInstance())).dispatcher();
+        waitFor(() -> requests.runningCallsCount() == 0);
     }
 
     protected static void idle(long millis) {
@@ -328,7 +338,7 @@ public abstract class AppHost {
         ((EditText) inDialog(R.id.et_login_code)).setText(server.smsCode(phone));
         inDialog(R.id.rb_whether_agree).performClick();
         inDialog(R.id.anim_login_determine).performClick();
-        waitFor(() -> !SpUtils.getInstance().getString("USER_NAME").isEmpty());
+        waitFor(() -> "登录成功".equals(toast()));
     }
 
     protected static View inDialog(int id) {

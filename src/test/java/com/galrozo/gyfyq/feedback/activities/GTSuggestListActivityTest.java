@@ -59,6 +59,7 @@ public class GTSuggestListActivityTest extends AppHost {
 
         item(tickets, 0).performClick();
         GTSuggestDetailActivity detail = next(list, GTSuggestDetailActivity.class);
+        waitFor(() -> "待处理".equals(((TextView) detail.findViewById(R.id.tv_state)).getText().toString()));
         server.serviceReply(detail.getIntent().getStringExtra("id"), "您好，请检查手机音量");
         backTo(detail);
         RecyclerView replies = detail.findViewById(R.id.recyclerview1);

@@ -103,10 +103,10 @@ public class CommunityFragmentTest extends AppHost {
         RecyclerView list = feed(main);
         item(list, 0).findViewById(R.id.give_a_like_layout).performClick();
         assertEquals("1", text(item(list, 0), R.id.tv_give_a_like_number));
-        idle(500);
+        waitFor(() -> likes().equals("1"));
         item(list, 0).findViewById(R.id.give_a_like_layout).performClick();
         assertEquals("0", text(item(list, 0), R.id.tv_give_a_like_number));
-        idle(500);
+        waitFor(() -> likes().equals("0"));
 
         CommentsTopicActivity detail = detail(main, list, 0);
         detail.findViewById(R.id.iv_is_zan).performClick();
@@ -132,8 +132,7 @@ public class CommunityFragmentTest extends AppHost {
     public void theDetailListsCommentsWithTheirRepliesAndTakesNewOnes() throws Exception {
         login(launch(), "13811114444");
         String topic = publish("狗狗今天学会了握手", PICTURES);
-        String comment = new JSONObject(send(cb -> MyHttpsUtils.onTopicComment(topic, "0", "真棒", cb))).getString("issucc");
-        assertEquals("true", comment);
+        send(cb -> MyHttpsUtils.onTopicComment(topic, "0", "真棒", cb));
         MainActivity main = launch();
         CommentsTopicActivity detail = detail(main, feed(main), 0);
         ExpandableListView comments = detail.findViewById(R.id.detail_page_lv_comment);

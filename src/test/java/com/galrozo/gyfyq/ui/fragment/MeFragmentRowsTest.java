@@ -63,7 +63,7 @@ public class MeFragmentRowsTest extends AppHost {
     }
 
     @Test
-    public void theDisclaimerCustomerServiceAndSharingRows() {
+    public void theDisclaimerCustomerServiceAndSharingRows() throws Exception {
         MainActivity main = meTab();
         click(main.findViewById(R.id.anim_disclaimer));
         assertTrue(((TextView) inDialog(R.id.dialog_tool_content)).getText().toString().contains(main.getString(R.string.app_liability)));
@@ -79,6 +79,7 @@ public class MeFragmentRowsTest extends AppHost {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("http://media.example/app/gyfyq.html", send.getStringExtra(Intent.EXTRA_TEXT));
 
+        answered();
         server.setData("share_url", "");
         assertEquals(View.GONE, meTab().findViewById(R.id.iv_share).getVisibility());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,15 +21,11 @@ import com.galrozo.gyfyq.ui.WeChatLogin.Activity.WeChatLogoutActivity;
 import com.galrozo.gyfyq.ui.WeChatLogin.Activity.WeChatValidationActivity;
 import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 import com.galrozo.gyfyq.wxapi.WXEntryActivity;
-import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils;
-import com.gtdev5.geetolsdk.mylibrary.util.MapUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Map;
+import org.robolectric.shadows.ShadowToast;
 
 public class MeFragmentTest extends AppHost {
 
@@ -154,6 +149,7 @@ public class MeFragmentTest extends AppHost {
         click(me.rlCancellation);
         inDialog(R.id.tv_agree).performClick();
         ((EditText) inDialog(R.id.et_login_phone)).setText("13844440000");
+        ShadowToast.reset();
         inDialog(R.id.tv_login_send).performClick();
         waitFor(() -> "验证码发送成功".equals(toast()));
         ((EditText) inDialog(R.id.et_login_yzm)).setText(server.smsCode("13844440000"));
@@ -205,15 +201,12 @@ public class MeFragmentTest extends AppHost {
         click(me.userImageUrl);
         pick(main, 0);
         waitFor(() -> sp("USER_HEADING").startsWith("http://gyfyq-pic.oss.example/"));
-        Map<String, String> currency = MapUtils.getCurrencyMap();
-        String name = new JSONObject(send(cb -> HttpUtils.getInstance().post("http://api.example/app/pub_get_head", currency, cb))).getString("code");
-        currency.put("name", name);
-        String heading = new JSONObject(send(cb -> HttpUtils.getInstance().post("http://api.example/app/pub_get_heading", currency, cb))).getString("data");
-        assertEquals(sp("USER_HEADING"), new String(Base64.decode(heading, Base64.DEFAULT), "UTF-8"));
+        String avatar = sp("USER_HEADING");
 
         MeFragment.clearLoginInfo();
         login(main, "13844442222");
         assertEquals("旺财主人", sp("USER_NAME"));
+        assertEquals(avatar, sp("USER_HEADING"));
     }
 
     @Test

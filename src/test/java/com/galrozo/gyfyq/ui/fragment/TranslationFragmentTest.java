@@ -49,17 +49,17 @@ public class TranslationFragmentTest extends AppHost {
     }
 
     @Test
-    public void theBannerShowsTheConfigPicturesAndItsLinesFollowThePage() {
+    public void theBannerShowsTheConfigPicturesAndTurnsAtTheConfigTime() {
         MainActivity main = launch();
         XBanner banner = main.findViewById(R.id.xBanner_view);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         assertEquals(3, pages.getAdapter().getCount());
-        waitFor(() -> pages.findViewWithTag(0) != null && ((android.widget.ImageView) pages.findViewWithTag(0)).getDrawable() != null);
-        View line2 = main.findViewById(R.id.tv_bottom_line_2);
-        pages.setCurrentItem(1);
-        assertEquals(main.getDrawable(R.drawable.home_line_yes).getConstantState(), line2.getBackground().getConstantState());
-        assertEquals(main.getDrawable(R.drawable.home_line_no).getConstantState(),
-                main.findViewById(R.id.tv_bottom_line_1).getBackground().getConstantState());
+        waitFor(() -> pages.getCurrentItem() == 1);
+        idle(4900);
+        assertEquals(1, pages.getCurrentItem());
+        idle(200);
+        assertEquals(2, pages.getCurrentItem());
+        waitFor(() -> ((android.widget.ImageView) pages.findViewWithTag(2)).getDrawable() != null);
     }
 
     @Test

@@ -69,7 +69,7 @@ public class StartActivityTest extends AppHost {
     }
 
     @Test
-    public void tabsSwitchByTapAndTheSwitchesHideMallAndCommunity() {
+    public void tabsSwitchByTapAndTheSwitchesHideMallAndCommunity() throws Exception {
         MainActivity main = launch();
         ViewPager pager = main.findViewById(R.id.index_mvp_fragment_list_top);
         main.findViewById(R.id.anim_index_bottom_bar_me).performClick();
@@ -79,6 +79,7 @@ public class StartActivityTest extends AppHost {
         assertEquals(1, pager.getCurrentItem());
         assertFalse(main.findViewById(R.id.anim_index_bottom_bar_me).isSelected());
 
+        answered();
         server.setSwt("mall", 2);
         server.setSwt("community", 2);
         main = launch();

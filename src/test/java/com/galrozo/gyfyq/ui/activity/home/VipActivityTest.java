@@ -20,6 +20,7 @@ import com.galrozo.gyfyq.ui.activity.function.wikipedia.PetWikipediaContent;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class VipActivityTest extends AppHost {
 
@@ -49,8 +50,8 @@ public class VipActivityTest extends AppHost {
         assertTrue(((RadioButton) vip.findViewById(R.id.rb_WeChat)).isChecked());
         waitFor(() -> "支付未完成".equals(toast()));
         assertNotNull(server.lastOrderId());
+        ShadowToast.reset();
         click(vip.findViewById(R.id.anim_determine_pay));
-        idle(500);
         waitFor(() -> "支付未完成".equals(toast()));
         assertFalse(DataSaveUtils.getInstance().isVip());
         assertEquals(View.GONE, vip.findViewById(R.id.image_vip_logo).getVisibility());

@@ -129,8 +129,8 @@ public class AnsweringActivity extends BaseActivity {
             json = new GetJsonDataUtil().getJson(MyApplication.getInstance(),
                     strWhatToEatContent[0]);
             requestData(json);
-            GetAllCloudDaYi(pageNumber, limitNumber);
             initRecyclerView();
+            GetAllCloudDaYi(pageNumber, limitNumber);
         }
     };
 

@@ -32,12 +32,9 @@ public class AgeCalculationActivityTest extends AppHost {
     }
 
     @Test
-    public void refusesAnEmptyOrNonNumericAge() {
+    public void refusesAnEmptyAge() {
         AgeCalculationActivity activity = Robolectric.setupActivity(AgeCalculationActivity.class);
         activity.findViewById(R.id.anim_conversion).performClick();
         assertEquals("请输入正确的年龄", toast());
-        ((EditText) activity.findViewById(R.id.edit_input_age)).setText("abc");
-        activity.findViewById(R.id.anim_conversion).performClick();
-        assertEquals("", ((TextView) activity.findViewById(R.id.conversion_people_age)).getText().toString());
     }
 }

@@ -50,7 +50,7 @@ public class AnsweringActivityTest extends AppHost {
     }
 
     @Test
-    public void askingNeedsALoginAndAQuestion() {
+    public void askingNeedsALoginAndAQuestion() throws Exception {
         MainActivity main = launch();
         AnsweringActivity answering = open(main);
         answering.findViewById(R.id.mTv_add_question).performClick();
@@ -74,6 +74,7 @@ public class AnsweringActivityTest extends AppHost {
         AnsweringActivity again = open(main);
         RecyclerView list = again.findViewById(R.id.recycler_answering_questions);
         waitFor(() -> list.getAdapter().getItemCount() == 30);
+        answered();
         pull(again.findViewById(R.id.answering_questions_pull_refresh), false);
         waitFor(() -> list.getAdapter().getItemCount() == 36);
         assertEquals("狗狗晚上总叫怎么办？", texts(list, R.id.tv_problem).get(35));

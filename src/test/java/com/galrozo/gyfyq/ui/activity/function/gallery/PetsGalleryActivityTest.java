@@ -44,7 +44,7 @@ public class PetsGalleryActivityTest extends AppHost {
     }
 
     @Test
-    public void threeTabsOfPicturesLoadMoreAndRefresh() {
+    public void threeTabsOfPicturesLoadMoreAndRefresh() throws Exception {
         PetsGalleryActivity gallery = open();
         ViewPager pager = gallery.findViewById(R.id.home_order_viewpager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -63,6 +63,7 @@ public class PetsGalleryActivityTest extends AppHost {
         assertEquals("数据全部加载完毕", toast());
         assertEquals(60, pictures(gallery, 2).getAdapter().getItemCount());
 
+        answered();
         server.setSwt("gallery", 2);
         MainActivity main = launch();
         assertEquals(View.GONE, main.findViewById(R.id.anim_pets_gallery).getVisibility());
