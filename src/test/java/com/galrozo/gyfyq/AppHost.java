@@ -131,11 +131,15 @@ public abstract class AppHost {
     }
 
     /** Runs the main thread until each request the app has sent has its answer. */
-    protected static void answered() throws Exception {
-        Field client = HttpUtils.class.getDeclaredField("client");
-        client.setAccessible(true);
-        okhttp3.Dispatcher requests = ((OkHttpClient) client.get(HttpUtils.getInstance())).dispatcher();
-        waitFor(() -> requests.runningCallsCount() == 0);
+    protected static void answered() {
+        try {
+            Field client = HttpUtils.class.getDeclaredField("client");
+            client.setAccessible(true);
+            okhttp3.Dispatcher requests = ((OkHttpClient) client.get(HttpUtils.getInstance())).dispatcher();
+            waitFor(() -> requests.runningCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void idle(long millis) {
@@ -266,6 +270,7 @@ public abstract class AppHost {
 
     /** The device's VIP: the lifetime good bought, the order paid as a test's own call lets the payment service say. */
     protected void becomeVip() {
+        answered();
         server.payNextOrder();
         HttpHelp.initRequestPay(null, 3, 2, 2);
         waitFor(() -> DataSaveUtils.getInstance().isVip());

@@ -62,6 +62,7 @@ public class VipActivityTest extends AppHost {
         MainActivity main = launch();
         login(main, "13855552222");
         VipActivity vip = open(main);
+        answered();
         server.payNextOrder();
         click(vip.findViewById(R.id.anim_determine_pay));
         waitFor(() -> "会员状态：永久  ".equals(((TextView) vip.findViewById(R.id.tv_vip_time)).getText().toString()));
