@@ -63,7 +63,7 @@ public class MeFragmentRowsTest extends AppHost {
     }
 
     @Test
-    public void theDisclaimerCustomerServiceAndSharingRows() throws Exception {
+    public void theDisclaimerCustomerServiceAndSharingRows() {
         MainActivity main = meTab();
         click(main.findViewById(R.id.anim_disclaimer));
         assertTrue(((TextView) inDialog(R.id.dialog_tool_content)).getText().toString().contains(main.getString(R.string.app_liability)));

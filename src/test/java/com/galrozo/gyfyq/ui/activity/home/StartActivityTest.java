@@ -69,7 +69,7 @@ public class StartActivityTest extends AppHost {
     }
 
     @Test
-    public void tabsSwitchByTapAndTheSwitchesHideMallAndCommunity() throws Exception {
+    public void tabsSwitchByTapAndTheSwitchesHideMallAndCommunity() {
         MainActivity main = launch();
         ViewPager pager = main.findViewById(R.id.index_mvp_fragment_list_top);
         main.findViewById(R.id.anim_index_bottom_bar_me).performClick();

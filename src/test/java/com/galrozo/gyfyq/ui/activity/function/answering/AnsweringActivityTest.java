@@ -50,7 +50,7 @@ public class AnsweringActivityTest extends AppHost {
     }
 
     @Test
-    public void askingNeedsALoginAndAQuestion() throws Exception {
+    public void askingNeedsALoginAndAQuestion() {
         MainActivity main = launch();
         AnsweringActivity answering = open(main);
         answering.findViewById(R.id.mTv_add_question).performClick();

@@ -44,7 +44,7 @@ public class PetsGalleryActivityTest extends AppHost {
     }
 
     @Test
-    public void threeTabsOfPicturesLoadMoreAndRefresh() throws Exception {
+    public void threeTabsOfPicturesLoadMoreAndRefresh() {
         PetsGalleryActivity gallery = open();
         ViewPager pager = gallery.findViewById(R.id.home_order_viewpager);
         assertEquals(3, pager.getAdapter().getCount());
