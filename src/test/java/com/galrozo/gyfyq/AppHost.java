@@ -76,7 +76,7 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHost {
-    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+    protected static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     protected StandInServer server;
     /** The sounds the app has played or is playing. */
     protected final List<ShadowMediaPlayer> players = new ArrayList<>();

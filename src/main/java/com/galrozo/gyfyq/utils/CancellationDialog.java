@@ -88,8 +88,16 @@ public class CancellationDialog {
 
                     @Override
                     public void onSuccess(Response response, String s) {
-                        dialog.dismiss();
-                        userLogoutDialog(activity, phone);
+                        try {
+                            if (new JSONObject(s).getBoolean("issucc")) {
+                                dialog.dismiss();
+                                userLogoutDialog(activity, phone);
+                            } else {
+                                ToastUtils.showShortToast("验证码错误");
+                            }
+                        } catch (JSONException e) {
+                            ToastUtils.showShortToast("验证码错误");
+                        }
                     }
 
                     @Override

@@ -443,6 +443,7 @@ public class DialogToolClass {
                                     HelpTool.getUpdateInfo(SpUtils.getInstance().getString("USER_NAME"));
                                     SecondStepDialog.cancel();
                                 } catch (JSONException e) {
+                                    ToastUtils.showShortToast("登录/注册失败");
                                 }
                             }
 
@@ -655,6 +656,7 @@ public class DialogToolClass {
             mCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    confirmDialog.cancel();
                     activity.finish();
                     SPUtils.saveNo();
                 }

@@ -143,6 +143,12 @@ public class MeFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void initData() {
         List<Swt> swt = DataSaveUtils.getInstance().getSwt();
 
@@ -384,7 +390,7 @@ public class MeFragment extends BaseFragment {
                 break;
             case R.id.rl_customer_service://复制-客服号
 
-                HelpTool.setClipboardChild(DataSaveUtils.getInstance().getContract().getNum(), mContext);
+                HelpTool.setClipboardChild(num, mContext);
                 break;
             case R.id.rl_user_agreement:
                 intentSupport = new Intent(getActivity(), PolicyContentActivity.class);
@@ -534,12 +540,13 @@ public class MeFragment extends BaseFragment {
 
                         @Override
                         public void onError(Response response, int errorCode, Exception e) {
-
+                            ToastUtils.showShortToast("设置昵称失败");
                         }
 
                         @Override
                         public void onFailure(Request request, Exception e) {
                             Log.e("TAG", "设置昵称内容失败" + e.toString());
+                            ToastUtils.showShortToast("设置昵称失败");
                         }
                     });
                 } else {

@@ -1,6 +1,7 @@
 package com.galrozo.gyfyq.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 import com.galrozo.gyfyq.wxapi.WXEntryActivity;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +81,8 @@ public class MeFragmentTest extends AppHost {
         assertEquals(View.VISIBLE, me.animMeDynamic.getVisibility());
         assertEquals("13844441234", sp("USER_PHONE"));
         assertNotEquals("", sp("user_id"));
+        controllers.get(main).pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(me));
     }
 
     @Test

@@ -152,8 +152,10 @@ public class WeChatLoginActivity extends BaseActivity {
         HTTPCaller.getInstance().get(WeiXinToken.class, path, null, new RequestDataCallback<WeiXinToken>() {
             @Override
             public void dataCallback(WeiXinToken obj) {
-                if (obj.getErrcode() == 0) {
+                if (obj != null && obj.getErrcode() == 0) {
                     getWeiXinUserInfo(obj);
+                } else {
+                    ToastUtils.showShortToast("微信登录失败");
                 }
             }
         });
@@ -169,6 +171,10 @@ public class WeChatLoginActivity extends BaseActivity {
         HTTPCaller.getInstance().get(WeiXinInfo.class, path, null, new RequestDataCallback<WeiXinInfo>() {
             @Override
             public void dataCallback(WeiXinInfo obj) {
+                if (obj == null) {
+                    ToastUtils.showShortToast("微信登录失败");
+                    return;
+                }
                 HttpUtils.getInstance().wechatLogin(weiXinToken.getOpenid(), obj.getNickname(), "1", obj.getHeadimgurl(), new BaseCallback<LoginInfoBean>() {
 
                     @Override
@@ -178,7 +184,7 @@ public class WeChatLoginActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Request request, Exception e) {
-
+                        ToastUtils.showShortToast("微信登录失败");
                     }
 
                     @Override
@@ -202,7 +208,7 @@ public class WeChatLoginActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response response, int errorCode, Exception e) {
-
+                        ToastUtils.showShortToast("微信登录失败");
                     }
                 });
             }

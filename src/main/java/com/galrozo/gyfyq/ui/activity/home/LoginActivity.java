@@ -246,7 +246,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onFailure(Request request, Exception e) {
                 Toast.makeText(MyApplication.context, "发送验证码失败", Toast.LENGTH_LONG).show();
-                canSendCode = false;
+                canSendCode = true;
             }
 
             @Override
@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity {
                     SpUtils.getInstance().putString("mCode", resultBean.getCode());
                     ToastUtils.showShortToast("验证码发送成功");
                 } else {
-                    canSendCode = false;
+                    canSendCode = true;
                     Toast.makeText(MyApplication.context, resultBean.getMsg(), Toast.LENGTH_LONG).show();
 
                 }
@@ -266,7 +266,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-                canSendCode = false;
+                canSendCode = true;
                 Toast.makeText(MyApplication.context, "发送验证码失败", Toast.LENGTH_LONG).show();
 
             }
@@ -291,8 +291,16 @@ public class LoginActivity extends BaseActivity {
         public void onTick(long millisUntilFinished) {//计时过程显示
             tvLoginSend.setText(millisUntilFinished / 1000 + "s");
             if (millisUntilFinished / 1000 == 0) {
-                canSendCode = false;
+                canSendCode = true;
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
         }
     }
 
