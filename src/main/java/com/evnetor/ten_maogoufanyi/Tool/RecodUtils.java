@@ -69,10 +69,14 @@ public class RecodUtils {
         catch (IllegalStateException e)
         {
             e.printStackTrace();
+            recod.release();
+            recod = null;
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            recod.release();
+            recod = null;
         }
     }
 
@@ -87,6 +91,8 @@ public class RecodUtils {
             recod.release();
             recod = null;
         } catch (Exception e) {
+            recod.release();
+            recod = null;
         }
 
         System.gc();

@@ -61,7 +61,7 @@ public class MyHttpsUtils {
     /** 随机获取资源 */
     public static void getRandomSingle(int count, BaseCallback baseCallback){
 
-        HttpUtils.getInstance().post(ip + GET_RANDOM_SINGLE, MapsUtils.getRandom(count), baseCallback);
+        HttpUtils.getInstance().post(URL + GET_RANDOM_SINGLE, MapsUtils.getRandom(count), baseCallback);
 
     }
 

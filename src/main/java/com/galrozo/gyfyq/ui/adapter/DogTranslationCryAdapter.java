@@ -73,7 +73,7 @@ public class DogTranslationCryAdapter extends RecyclerView.Adapter<DogTranslatio
 
     @Override
     public void onBindViewHolder(DogTranslationCryAdapter.ViewHolder holder, final int position) {
-        viewHolder.setIsRecyclable(false);
+        holder.setIsRecyclable(false);
         final CatCryBean CatCryBean = mFruitList.get(position);
         holder.CryName.setText(CatCryBean.getCatCryName());
         Glide.with(MyApplication.context).load(CatCryBean.getCatCryImage()).into(holder.RoundedTranslationImage);

@@ -144,7 +144,8 @@ public class TranslationFragment extends BaseFragment {
 
     private static final String[] PICTURE_PERMISSION_AUDIO = {
             Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
     @Override
@@ -185,6 +186,7 @@ public class TranslationFragment extends BaseFragment {
                 RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
                 Glide.with(getActivity())
                         .load(imageUrl.get(position))
+                        .apply(options)
                         .into((ImageView) view);
                 tvBottomLine1.setBackgroundResource(R.drawable.home_line_no);
                 tvBottomLine2.setBackgroundResource(R.drawable.home_line_no);
@@ -317,6 +319,7 @@ public class TranslationFragment extends BaseFragment {
                         // any other action (e.g. cancel) aborts the recording
                         lockableNested.setScrollingEnabled(true);
                         alertDialog.cancel();
+                        recodUtils.stopRecod();
                         tvPeople.setText("长按录人音");
                         Toast.makeText(getActivity(), "取消发送", Toast.LENGTH_SHORT).show();
                         break;
@@ -395,6 +398,7 @@ public class TranslationFragment extends BaseFragment {
                         // any other action (e.g. cancel) aborts the recording
                         lockableNested.setScrollingEnabled(true);
                         alertDialog.cancel();
+                        recodUtils.stopRecod();
                         tvDogRecording.setText("长按录狗语");
                         Toast.makeText(getActivity(), "取消发送", Toast.LENGTH_SHORT).show();
                         break;
@@ -599,6 +603,7 @@ public class TranslationFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         if (mediaPlayer != null) {
             mediaPlayer.stop();

@@ -2,11 +2,14 @@ package com.galrozo.gyfyq.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evnetor.ten_maogoufanyi.Tool.RecodUtils;
 import com.galrozo.gyfyq.AppHost;
 import com.galrozo.gyfyq.R;
 import com.galrozo.gyfyq.ui.activity.function.wikipedia.PetWikipediaContent;
@@ -27,13 +31,29 @@ import com.stx.xhb.xbanner.XBanner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 public class TranslationFragmentTest extends AppHost {
 
     private static void grantAudio() {
         shadowOf(ApplicationProvider.<Application>getApplicationContext())
-                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
+                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The Translate tab's recorder, while it records. */
+    private static Object recorder(MainActivity main) throws ReflectiveOperationException {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TranslationFragment) {
+                Field utils = TranslationFragment.class.getDeclaredField("recodUtils");
+                utils.setAccessible(true);
+                Field recorder = RecodUtils.class.getDeclaredField("recod");
+                recorder.setAccessible(true);
+                return recorder.get(utils.get(fragment));
+            }
+        }
+        throw new AssertionError("no Translate tab");
     }
 
     @Test
@@ -63,7 +83,7 @@ public class TranslationFragmentTest extends AppHost {
     }
 
     @Test
-    public void aHumanVoicePlaysTheDogSoundTheCommunityPicks() {
+    public void aHumanVoicePlaysTheDogSoundThePlatformPicks() {
         grantAudio();
         MainActivity main = launch();
         press(main.findViewById(R.id.Anim_long_click_people), 3000);
@@ -85,15 +105,24 @@ public class TranslationFragmentTest extends AppHost {
     }
 
     @Test
-    public void shortPressesMissingPermissionAndTheSpentFreeUses() {
+    public void shortPressesMissingPermissionAndTheSpentFreeUses() throws Exception {
         MainActivity main = launch();
         View people = main.findViewById(R.id.Anim_long_click_people);
         View dog = main.findViewById(R.id.Anim_long_click_dog);
         press(people, 3000);
         assertEquals(222, shadowOf(main).getLastRequestedPermission().requestCode);
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         grantAudio();
         press(people, 1000);
         assertEquals("录音时间太短无法识别", toast());
+        for (View button : new View[]{people, dog}) {
+            long now = SystemClock.uptimeMillis();
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            assertNotNull(recorder(main));
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+            assertEquals("取消发送", toast());
+            assertNull(recorder(main));
+        }
 
         press(people, 3000);
         waitFor(() -> !SpUtils.getInstance().getBoolean("people", true));

@@ -183,6 +183,7 @@ public class DogTranslationActivity extends BaseActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast("播放失败，请检查网络连接");
         }
     }
 
