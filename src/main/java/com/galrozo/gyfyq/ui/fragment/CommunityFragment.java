@@ -121,7 +121,8 @@ public class CommunityFragment extends BaseFragment {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                loadingView1.setVisibility(View.GONE);
+                ToastUtils.showShortToast("加载失败，请检查网络连接");
             }
 
 
@@ -140,13 +141,16 @@ public class CommunityFragment extends BaseFragment {
                     communityPullRefresh.setVisibility(View.VISIBLE);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadingView1.setVisibility(View.GONE);
+                    ToastUtils.showShortToast("加载失败，请检查网络连接");
                 }
             }
 
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                loadingView1.setVisibility(View.GONE);
+                ToastUtils.showShortToast("加载失败，请检查网络连接");
             }
 
         });
@@ -154,6 +158,9 @@ public class CommunityFragment extends BaseFragment {
 
     //加载全部帖子数据
     private void requestData(int page,int limitNum,boolean isReflush) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -254,6 +261,9 @@ public class CommunityFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -381,7 +391,7 @@ public class CommunityFragment extends BaseFragment {
                             @Override
                             public void run() {
                                 //加载更多，判断最后一页是否加载完毕
-                                if (pageNumber == (totalLength % limitNumber == 0 ? totalLength / limitNumber : totalLength / limitNumber + 1)) {
+                                if (pageNumber >= (totalLength % limitNumber == 0 ? totalLength / limitNumber : totalLength / limitNumber + 1)) {
                                     ToastUtils.showShortToast("数据全部加载完毕");
                                     communityPullRefresh.finishRefresh();
                                     communityPullRefresh.finishLoadMore();
@@ -447,9 +457,9 @@ public class CommunityFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventComments obj) {
 
-        //重新请求当前页数据,更新被评论的帖子
-        for (int i = totalLength / limitNumber; i > pageNumber; i--) {
-            requestSpecifiedData(pageNumber, limitNumber, obj.getPos(), obj.getContent().getReleaseID());
+        //重新请求被评论帖子所在页的数据,更新被评论的帖子
+        if (obj.getPos() < girlList.size() && girlList.get(obj.getPos()).getReleaseID().equals(obj.getContent().getReleaseID())) {
+            requestSpecifiedData(obj.getPos() / limitNumber + 1, limitNumber, obj.getPos(), obj.getContent().getReleaseID());
         }
     }
 
@@ -551,6 +561,9 @@ public class CommunityFragment extends BaseFragment {
     }
 
     private void requestLoadMoreData(int page,int limitNum) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -564,7 +577,8 @@ public class CommunityFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Request request, Exception e) {
-
+                        pageNumber--;
+                        communityPullRefresh.finishLoadMore();
                     }
 
 
@@ -610,6 +624,8 @@ public class CommunityFragment extends BaseFragment {
                             communityPullRefresh.finishLoadMore();
                         } catch (JSONException | ParseException e) {
                             e.printStackTrace();
+                            pageNumber--;
+                            communityPullRefresh.finishLoadMore();
                         }
 
                     }
@@ -618,7 +634,8 @@ public class CommunityFragment extends BaseFragment {
 
                     @Override
                     public void onError(Response response, int errorCode, Exception e) {
-
+                        pageNumber--;
+                        communityPullRefresh.finishLoadMore();
                     }
 
                 });
@@ -626,4 +643,9 @@ public class CommunityFragment extends BaseFragment {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,7 @@ import com.galrozo.gyfyq.ui.activity.function.community.ImagePreviewActivity;
 import com.galrozo.gyfyq.ui.activity.function.community.PersonalDynamicActivity;
 import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,11 +66,19 @@ public class CommunityFragmentTest extends AppHost {
 
     @Test
     public void theFeedShowsTopicsNewestFirstThirtyAPage() throws Exception {
-        login(launch(), "13811112222");
+        MainActivity offline = launch();
+        login(offline, "13811112222");
         publish("第一条动态", PICTURES);
         for (int i = 2; i <= 31; i++) {
             publish("动态" + i, "");
         }
+        answered();
+        server.stop();
+        offline.findViewById(R.id.anim_index_bottom_community).performClick();
+        waitFor(() -> "加载失败，请检查网络连接".equals(toast()));
+        assertEquals(View.GONE, offline.findViewById(R.id.loadingView_1).getVisibility());
+        server.start(0);
+        server.routeThisJvm();
         MainActivity main = launch();
         RecyclerView list = feed(main);
         assertEquals(View.GONE, main.findViewById(R.id.loadingView_1).getVisibility());
@@ -81,6 +91,7 @@ public class CommunityFragmentTest extends AppHost {
         assertEquals("0", text(newest, R.id.tv_give_a_like_number));
 
         View community = main.findViewById(R.id.community_pull_refresh);
+        offline(community);
         pull(community, false);
         waitFor(() -> list.getAdapter().getItemCount() == 31);
         View oldest = item(list, 30);
@@ -93,6 +104,29 @@ public class CommunityFragmentTest extends AppHost {
         pull(community, true);
         waitFor(() -> "动态32".equals(text(item(list, 0), R.id.tv_release_content)));
         assertEquals(30, list.getAdapter().getItemCount());
+
+        click(item(list, 0).findViewById(R.id.user_icon));
+        PersonalDynamicActivity personal = next(main, PersonalDynamicActivity.class);
+        RecyclerView topics = personal.findViewById(R.id.personal_dynamic_list);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 30);
+        View more = personal.findViewById(R.id.personal_dynamic_pull_refresh);
+        offline(more);
+        pull(more, false);
+        waitFor(() -> topics.getAdapter().getItemCount() == 32);
+
+        Fragment fragment = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommunityFragment).findFirst().get();
+        controllers.get(main).pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(fragment));
+    }
+
+    /** A pull up while the network is down: the page fails, then the network is back. */
+    private void offline(View layout) throws Exception {
+        server.stop();
+        pull(layout, false);
+        idle(1100);
+        answered();
+        server.start(0);
+        server.routeThisJvm();
     }
 
     @Test
@@ -134,7 +168,8 @@ public class CommunityFragmentTest extends AppHost {
         String topic = publish("狗狗今天学会了握手", PICTURES);
         send(cb -> MyHttpsUtils.onTopicComment(topic, "0", "真棒", cb));
         MainActivity main = launch();
-        CommentsTopicActivity detail = detail(main, feed(main), 0);
+        RecyclerView list = feed(main);
+        CommentsTopicActivity detail = detail(main, list, 0);
         ExpandableListView comments = detail.findViewById(R.id.detail_page_lv_comment);
         assertEquals("共1条评论", ((TextView) detail.findViewById(R.id.tv_topic_number)).getText().toString());
         assertEquals(1, comments.getExpandableListAdapter().getGroupCount());
@@ -145,6 +180,7 @@ public class CommunityFragmentTest extends AppHost {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_comment_et)).setText("好可爱");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_comment_bt).performClick();
         waitFor(() -> "评论成功".equals(toast()));
+        waitFor(() -> "2".equals(text(item(list, 0), R.id.tv_comments_number)));
         waitFor(() -> comments.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("2", ((TextView) detail.findViewById(R.id.tv_comments_number)).getText().toString());
         assertEquals("共2条评论", ((TextView) detail.findViewById(R.id.tv_topic_number)).getText().toString());

@@ -91,6 +91,12 @@ public class AddTopicActivity extends BaseActivity {
         addConsultingImage.setAdapter(mImageAddAdapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventLogin event) {
         if (event.isPhoneLogin() && MyApplication.getLoginInterface() == 3) {
@@ -126,6 +132,8 @@ public class AddTopicActivity extends BaseActivity {
                                 }
                                 MyHttpsUtils.addTopic(etAddTopicContext.getText().toString(), hintStr.toString(), hintStr.toString(),
                                         new AddTopicCallback(this));
+                            } else {
+                                ToastUtils.showShortToast("图片上传失败");
                             }
                         });
                     }
@@ -143,12 +151,12 @@ public class AddTopicActivity extends BaseActivity {
 
                         @Override
                         public void onError(Response response, int code, Exception e) {
-
+                            ToastUtils.showShortToast("发表失败");
                         }
 
                         @Override
                         public void onFailure(Request request, Exception e) {
-
+                            ToastUtils.showShortToast("发表失败");
                         }
                     });
 

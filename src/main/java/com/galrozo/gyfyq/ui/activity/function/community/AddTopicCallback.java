@@ -31,11 +31,11 @@ class AddTopicCallback extends BaseCallback<String> {
 
     @Override
     public void onError(Response response, int code, Exception e) {
-
+        ToastUtils.showShortToast("发表失败");
     }
 
     @Override
     public void onFailure(Request request, Exception e) {
-
+        ToastUtils.showShortToast("发表失败");
     }
 }

@@ -398,6 +398,7 @@ public class CommentsTopicActivity extends BaseActivity {
 
                         } catch (JSONException | ParseException e) {
                             e.printStackTrace();
+                            ToastUtils.showShortToast("评论加载失败");
                         }
                     }
 
@@ -443,7 +444,7 @@ public class CommentsTopicActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Request request, Exception e) {
-
+                            ToastUtils.showShortToast("评论失败");
                         }
 
                         @Override
@@ -459,7 +460,7 @@ public class CommentsTopicActivity extends BaseActivity {
 
                         @Override
                         public void onError(Response response, int code, Exception e) {
-
+                            ToastUtils.showShortToast("评论失败");
                         }
                     });
                 } else {
@@ -523,7 +524,7 @@ public class CommentsTopicActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Request request, Exception e) {
-
+                            ToastUtils.showShortToast("评论失败");
                         }
 
                         @Override
@@ -539,7 +540,7 @@ public class CommentsTopicActivity extends BaseActivity {
 
                         @Override
                         public void onError(Response response, int code, Exception e) {
-
+                            ToastUtils.showShortToast("评论失败");
                         }
                     });
                 } else {

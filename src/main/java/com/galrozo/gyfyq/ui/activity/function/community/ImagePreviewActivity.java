@@ -46,6 +46,9 @@ public class ImagePreviewActivity extends BaseActivity {
     @Override
     protected void initData() {
         renderView();
+        if (imageList == null) {
+            return;
+        }
         getData();
         setListener();
     }
@@ -125,7 +128,7 @@ public class ImagePreviewActivity extends BaseActivity {
             indicator.setEnabled(false);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(15, 15);
 
-            if (!imageUrl.equals(imageList.get(0))) {
+            if (mainLinear.getChildCount() > 0) {
                 params.leftMargin = tempMarginLeft;
             }
             mainLinear.addView(indicator, params);

@@ -287,7 +287,7 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
                             @Override
                             public void run() {
                                 //控制总页码
-                                if (pageNumber ==( totalLength % limitNumber == 0 ? totalLength / limitNumber : totalLength / limitNumber + 1)) {
+                                if (pageNumber >=( totalLength % limitNumber == 0 ? totalLength / limitNumber : totalLength / limitNumber + 1)) {
                                     ToastUtils.showShortToast("数据全部加载完毕");
                                     personalDynamicPullRefresh.finishRefresh();
                                     personalDynamicPullRefresh.finishLoadMore();
@@ -417,7 +417,8 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
 
                     @Override
                     public void onFailure(Request request, Exception e) {
-
+                        pageNumber = pageNumber - 1;
+                        personalDynamicPullRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -465,7 +466,8 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
 
                     @Override
                     public void onError(Response response, int errorCode, Exception e) {
-
+                        pageNumber = pageNumber - 1;
+                        personalDynamicPullRefresh.finishLoadMore();
                     }
                 });
             }

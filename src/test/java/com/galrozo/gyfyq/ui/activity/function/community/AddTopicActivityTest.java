@@ -1,6 +1,7 @@
 package com.galrozo.gyfyq.ui.activity.function.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.galrozo.gyfyq.AppHost;
 import com.galrozo.gyfyq.R;
 import com.galrozo.gyfyq.ui.activity.home.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 public class AddTopicActivityTest extends AppHost {
@@ -70,5 +72,7 @@ public class AddTopicActivityTest extends AppHost {
         assertTrue(grid.getChildAt(0).getTransitionName() != null);
         android.widget.ImageView shown = (android.widget.ImageView) grid.getChildAt(0);
         waitFor(() -> shown.getDrawable() != null);
+        controllers.get(add).pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(add));
     }
 }
