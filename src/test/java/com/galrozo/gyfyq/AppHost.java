@@ -320,6 +320,16 @@ public abstract class AppHost {
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, to, 0));
     }
 
+    /** A pull up while the network is down: the page the app asks for after its delay fails, then the network is back. */
+    protected void offline(View layout, long delay) throws Exception {
+        server.stop();
+        pull(layout, false);
+        idle(delay);
+        answered();
+        server.start(0);
+        server.routeThisJvm();
+    }
+
     /** Whether one of these sounds is playing now. */
     protected boolean playing(String... urls) {
         for (ShadowMediaPlayer player : players) {

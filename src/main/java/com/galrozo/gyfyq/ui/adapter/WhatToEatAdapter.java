@@ -20,7 +20,7 @@ import java.util.List;
 
 public class WhatToEatAdapter extends RecyclerView.Adapter<WhatToEatAdapter.ViewHolder> {
     private List<WhatToEatBean> mFruitList;
-    private static int index = -1;
+    private int index = -1;
     private OnItemClickListener mOnItemClickListener;
 
     public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {

@@ -39,7 +39,7 @@ public class CollapsibleTextView extends LinearLayout {
 
     public final void setDesc(CharSequence desc, TextView.BufferType bufferType) {
         descTv.setText(desc, bufferType);
-        setExpanded(false);
+        setExpanded(desc.length() <= FOLD_LENGTH);
         descOpLayout.setVisibility(desc.length() > FOLD_LENGTH ? VISIBLE : GONE);
     }
 

@@ -91,7 +91,7 @@ public class CommunityFragmentTest extends AppHost {
         assertEquals("0", text(newest, R.id.tv_give_a_like_number));
 
         View community = main.findViewById(R.id.community_pull_refresh);
-        offline(community);
+        offline(community, 1100);
         pull(community, false);
         waitFor(() -> list.getAdapter().getItemCount() == 31);
         View oldest = item(list, 30);
@@ -110,7 +110,7 @@ public class CommunityFragmentTest extends AppHost {
         RecyclerView topics = personal.findViewById(R.id.personal_dynamic_list);
         waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 30);
         View more = personal.findViewById(R.id.personal_dynamic_pull_refresh);
-        offline(more);
+        offline(more, 1100);
         pull(more, false);
         waitFor(() -> topics.getAdapter().getItemCount() == 32);
 
@@ -119,15 +119,6 @@ public class CommunityFragmentTest extends AppHost {
         assertFalse(EventBus.getDefault().isRegistered(fragment));
     }
 
-    /** A pull up while the network is down: the page fails, then the network is back. */
-    private void offline(View layout) throws Exception {
-        server.stop();
-        pull(layout, false);
-        idle(1100);
-        answered();
-        server.start(0);
-        server.routeThisJvm();
-    }
 
     @Test
     public void likesToggleOnTheCardTheDetailAndThePersonalPage() throws Exception {

@@ -62,6 +62,7 @@ public class AnsweringActivity extends BaseActivity {
     private AnsweringBean answeringBean;
     private int totalPageNumber, totalLength;
     private int pageNumber = 1, limitNumber = 30;
+    private int localNumber;//已显示的本地问答数
 
 
     @Override
@@ -198,7 +199,7 @@ public class AnsweringActivity extends BaseActivity {
                                     pageNumber = pageNumber + 1;
                                     GetAllCloudDaYi(pageNumber, limitNumber);
                                 } else {
-                                    if (list.size() >= strArray.length()) {
+                                    if (localNumber >= strArray.length()) {
                                         ToastUtils.showShortToast("数据全部加载完毕");
                                         answeringQuestionsPullRefresh.finishRefresh();
                                         answeringQuestionsPullRefresh.finishLoadMore();
@@ -239,12 +240,13 @@ public class AnsweringActivity extends BaseActivity {
         String question;
         String answer;
         try {
-            int number = list.size() + 20;
-            for (int i = list.size(); i < number; i++) {
+            int number = localNumber + 20;
+            for (int i = localNumber; i < number; i++) {
                 question = strArray.getJSONObject(i).getString("question");
                 answer = strArray.getJSONObject(i).getString("answer");
                 bean = answeringBean = new AnsweringBean(question, answer);
                 list.add(bean);
+                localNumber++;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -272,7 +274,9 @@ public class AnsweringActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                answeringQuestionsPullRefresh.finishRefresh();
+                answeringQuestionsPullRefresh.finishLoadMore();
+                pageNumber = page - 1;
             }
 
             @Override
@@ -308,7 +312,9 @@ public class AnsweringActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                answeringQuestionsPullRefresh.finishRefresh();
+                answeringQuestionsPullRefresh.finishLoadMore();
+                pageNumber = page - 1;
             }
         });
     }

@@ -78,6 +78,7 @@ public class ConsultingActivity extends BaseActivity {
             @Override
             public void onFailure(Request request, Exception e) {
                 Log.e("ConsultingActivity", "添加答疑问题请求失败调用" + e.toString());
+                ToastUtils.showShortToast("提交失败");
             }
 
             @Override
@@ -95,7 +96,7 @@ public class ConsultingActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                ToastUtils.showShortToast("提交失败");
             }
         });
     }

@@ -92,7 +92,7 @@ public class ExpressionFragment extends BaseFragment {
 	
 	// 请求json数据
 	private void requestData(final String msg) {
-		getActivity().runOnUiThread(new Runnable() {
+		mView.post(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -112,7 +112,7 @@ public class ExpressionFragment extends BaseFragment {
 	}
 	
 	private void initRecyclerView() {
-		getActivity().runOnUiThread(new Runnable() {
+		mView.post(new Runnable() {
 			@Override
 			public void run() {
 				StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);

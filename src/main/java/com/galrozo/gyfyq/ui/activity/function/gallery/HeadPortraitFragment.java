@@ -90,7 +90,7 @@ public class HeadPortraitFragment extends BaseFragment {
 	
 	// 请求json数据
 	private void requestData(final String msg) {
-		getActivity().runOnUiThread(new Runnable() {
+		mView.post(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -110,7 +110,7 @@ public class HeadPortraitFragment extends BaseFragment {
 	}
 	
 	private void initRecyclerView() {
-		getActivity().runOnUiThread(new Runnable() {
+		mView.post(new Runnable() {
 			@Override
 			public void run() {
 				StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);

@@ -81,7 +81,7 @@ public class WallpaperFragment extends BaseFragment {
     }
 
     private void requestData(String msg) {
-        getActivity().runOnUiThread(new Runnable() {
+        mView.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -102,7 +102,7 @@ public class WallpaperFragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        getActivity().runOnUiThread(new Runnable() {
+        mView.post(new Runnable() {
             @Override
             public void run() {
                 //瀑布流布局管理器(有几列瀑布流，......)

@@ -79,6 +79,7 @@ public class HistoryRecordFragment extends BaseFragment {
 
                             } while (cursor.moveToNext());
                         }
+                        cursor.close();
                         adapter.notifyDataSetChanged();
                     }
 
@@ -106,10 +107,12 @@ public class HistoryRecordFragment extends BaseFragment {
                     int day = matters.getInt(matters.getColumnIndex("day"));
                     int complete = matters.getInt(matters.getColumnIndex("complete"));
                     ModifyData(title, remindTime);
+                    matters.close();
                     return;
                 }
             } while (matters.moveToNext());
         }
+        matters.close();
     }
 
     private void initRecyclerView() {
@@ -136,6 +139,7 @@ public class HistoryRecordFragment extends BaseFragment {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         adapter.notifyDataSetChanged();
         if (list.size() == 0) {
             historyRecordDefault.setVisibility(View.VISIBLE);

@@ -204,6 +204,7 @@ public class MattersClassesActivity extends BaseActivity {
                 myDatabaseHelper.getWritableDatabase().insert("MattersClasses", null, contentValues);
             }
         }
+        cursor1.close();
         listAddVaccine.clear();
         Cursor cursor = myDatabaseHelper.getWritableDatabase().query("MattersClasses", null, null, null, null, null, null);
         if (cursor.moveToFirst()) {
@@ -213,6 +214,7 @@ public class MattersClassesActivity extends BaseActivity {
                 listAddVaccine.add(mattersAddVaccine);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         //提醒事项数据库查询
         Cursor cursor2 = myDatabaseHelper.getWritableDatabase().query("TimeToRemind", null, null, null, null, null, null);
         listHistorical.clear();
@@ -227,6 +229,7 @@ public class MattersClassesActivity extends BaseActivity {
 
             } while (cursor2.moveToNext());
         }
+        cursor2.close();
 
         if (listHistorical.size() == 0) {
             historicalRecordLayout.setVisibility(View.GONE);

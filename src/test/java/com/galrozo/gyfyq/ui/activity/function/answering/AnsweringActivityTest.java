@@ -37,9 +37,11 @@ public class AnsweringActivityTest extends AppHost {
         List<String> first = texts(list, R.id.tv_problem);
         assertEquals("狗狗为什么总是舔人？", first.get(0));
         assertEquals("幼犬什么时候开始打疫苗？", first.get(2));
+        assertEquals("狗狗吃饭时要注意什么？", first.get(3));
         pull(activity.findViewById(R.id.answering_questions_pull_refresh), false);
         idle(2500);
-        assertEquals(40, list.getAdapter().getItemCount());
+        assertEquals(43, list.getAdapter().getItemCount());
+        assertEquals("老年犬换牙和年轻时有什么不同？", texts(list, R.id.tv_problem).get(42));
         pull(activity.findViewById(R.id.answering_questions_pull_refresh), false);
         idle(2500);
         assertEquals("数据全部加载完毕", toast());
@@ -50,7 +52,7 @@ public class AnsweringActivityTest extends AppHost {
     }
 
     @Test
-    public void askingNeedsALoginAndAQuestion() {
+    public void askingNeedsALoginAndAQuestion() throws Exception {
         MainActivity main = launch();
         AnsweringActivity answering = open(main);
         answering.findViewById(R.id.mTv_add_question).performClick();
@@ -75,6 +77,7 @@ public class AnsweringActivityTest extends AppHost {
         RecyclerView list = again.findViewById(R.id.recycler_answering_questions);
         waitFor(() -> list.getAdapter().getItemCount() == 30);
         answered();
+        offline(again.findViewById(R.id.answering_questions_pull_refresh), 2100);
         pull(again.findViewById(R.id.answering_questions_pull_refresh), false);
         waitFor(() -> list.getAdapter().getItemCount() == 36);
         assertEquals("狗狗晚上总叫怎么办？", texts(list, R.id.tv_problem).get(35));
