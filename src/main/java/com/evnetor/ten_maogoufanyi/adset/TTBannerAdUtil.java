@@ -58,6 +58,7 @@ public class TTBannerAdUtil {
     }
 
     public void destroy() {
+        finishTimer();
         if (mTTAd != null) {
             mTTAd.destroy();
         }
@@ -391,12 +392,14 @@ public class TTBannerAdUtil {
             @Override
             public void onAdClicked(View view, int type) {
                 Log.i(TAG, "bindExpressAdListener onAdClicked");
+                mAdClicked = true;
                 finishTimer();
             }
 
             @Override
             public void onAdShow(View view, int type) {
                 Log.i(TAG, "bindExpressAdListener onAdShow");
+                finishTimer();
             }
 
 

@@ -229,7 +229,7 @@ public class HelpTool {
                         for (int n; (n = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, n);
                             done += n;
-                            int progress = total > 0 ? done * 100 / total : 0;
+                            int progress = total > 0 ? (int) (done * 100L / total) : 0;
                             main.post(() -> progressBar.setProgress(progress));
                         }
                     }

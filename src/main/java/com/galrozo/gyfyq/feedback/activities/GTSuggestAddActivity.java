@@ -149,7 +149,7 @@ public class GTSuggestAddActivity extends BaseActivity {
             List<CommunityImage> images = new ArrayList<>();
             for (String path : pictures) {
                 if (path != null) {
-                    images.add(new CommunityImage(MD5Tools.MD5(new File(path).getName()) + ".jpg", path));
+                    images.add(new CommunityImage(MD5Tools.MD5(path) + ".jpg", path));
                 }
             }
             AliOssBean oss = Utils.getAliOssParam();
@@ -159,6 +159,11 @@ public class GTSuggestAddActivity extends BaseActivity {
             }
             findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
             AliOssBatchPicUtils.getInstance(this).uploadBatchFile(oss.getBucketName(), images, (succeed, failed) -> {
+                if (!failed.isEmpty()) {
+                    findViewById(R.id.progressBar).setVisibility(View.GONE);
+                    ToastUtils.showShortToast("图片上传失败");
+                    return;
+                }
                 StringBuilder imgs = new StringBuilder();
                 for (CommunityImage image : succeed) {
                     imgs.append(imgs.length() > 0 ? "," : "").append("http://").append(oss.getBucketName()).append('.')
