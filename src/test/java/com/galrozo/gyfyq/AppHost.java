@@ -320,14 +320,24 @@ public abstract class AppHost {
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, to, 0));
     }
 
-    /** A pull up while the network is down: the page the app asks for after its delay fails, then the network is back. */
-    protected void offline(View layout, long delay) throws Exception {
+    /** A step taken while the network is down: what the app asks for within the delay fails, then the network is back. */
+    protected void offline(Runnable step, long delay) throws Exception {
         server.stop();
-        pull(layout, false);
+        step.run();
         idle(delay);
         answered();
         server.start(0);
         server.routeThisJvm();
+    }
+
+    /** The main screen's tab of this type. */
+    protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity main, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Whether one of these sounds is playing now. */

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -73,12 +72,9 @@ public class CommunityFragmentTest extends AppHost {
             publish("动态" + i, "");
         }
         answered();
-        server.stop();
-        offline.findViewById(R.id.anim_index_bottom_community).performClick();
+        offline(() -> offline.findViewById(R.id.anim_index_bottom_community).performClick(), 0);
         waitFor(() -> "加载失败，请检查网络连接".equals(toast()));
         assertEquals(View.GONE, offline.findViewById(R.id.loadingView_1).getVisibility());
-        server.start(0);
-        server.routeThisJvm();
         MainActivity main = launch();
         RecyclerView list = feed(main);
         assertEquals(View.GONE, main.findViewById(R.id.loadingView_1).getVisibility());
@@ -91,7 +87,7 @@ public class CommunityFragmentTest extends AppHost {
         assertEquals("0", text(newest, R.id.tv_give_a_like_number));
 
         View community = main.findViewById(R.id.community_pull_refresh);
-        offline(community, 1100);
+        offline(() -> pull(community, false), 1100);
         pull(community, false);
         waitFor(() -> list.getAdapter().getItemCount() == 31);
         View oldest = item(list, 30);
@@ -110,15 +106,14 @@ public class CommunityFragmentTest extends AppHost {
         RecyclerView topics = personal.findViewById(R.id.personal_dynamic_list);
         waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 30);
         View more = personal.findViewById(R.id.personal_dynamic_pull_refresh);
-        offline(more, 1100);
+        offline(() -> pull(more, false), 1100);
         pull(more, false);
         waitFor(() -> topics.getAdapter().getItemCount() == 32);
 
-        Fragment fragment = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CommunityFragment).findFirst().get();
+        CommunityFragment fragment = tab(main, CommunityFragment.class);
         controllers.get(main).pause().stop().destroy();
         assertFalse(EventBus.getDefault().isRegistered(fragment));
     }
-
 
     @Test
     public void likesToggleOnTheCardTheDetailAndThePersonalPage() throws Exception {

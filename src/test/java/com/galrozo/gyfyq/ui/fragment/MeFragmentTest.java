@@ -34,12 +34,7 @@ public class MeFragmentTest extends AppHost {
     private static MeFragment me(MainActivity main) {
         main.findViewById(R.id.anim_index_bottom_bar_me).performClick();
         answered();
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                return (MeFragment) fragment;
-            }
-        }
-        throw new AssertionError("no Me tab");
+        return tab(main, MeFragment.class);
     }
 
     private static String sp(String key) {

@@ -44,16 +44,11 @@ public class TranslationFragmentTest extends AppHost {
 
     /** The Translate tab's recorder, while it records. */
     private static Object recorder(MainActivity main) throws ReflectiveOperationException {
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TranslationFragment) {
-                Field utils = TranslationFragment.class.getDeclaredField("recodUtils");
-                utils.setAccessible(true);
-                Field recorder = RecodUtils.class.getDeclaredField("recod");
-                recorder.setAccessible(true);
-                return recorder.get(utils.get(fragment));
-            }
-        }
-        throw new AssertionError("no Translate tab");
+        Field utils = TranslationFragment.class.getDeclaredField("recodUtils");
+        utils.setAccessible(true);
+        Field recorder = RecodUtils.class.getDeclaredField("recod");
+        recorder.setAccessible(true);
+        return recorder.get(utils.get(tab(main, TranslationFragment.class)));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class AnsweringActivityTest extends AppHost {
         RecyclerView list = again.findViewById(R.id.recycler_answering_questions);
         waitFor(() -> list.getAdapter().getItemCount() == 30);
         answered();
-        offline(again.findViewById(R.id.answering_questions_pull_refresh), 2100);
+        offline(() -> pull(again.findViewById(R.id.answering_questions_pull_refresh), false), 2100);
         pull(again.findViewById(R.id.answering_questions_pull_refresh), false);
         waitFor(() -> list.getAdapter().getItemCount() == 36);
         assertEquals("狗狗晚上总叫怎么办？", texts(list, R.id.tv_problem).get(35));
