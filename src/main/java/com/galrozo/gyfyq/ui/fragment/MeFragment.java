@@ -596,7 +596,7 @@ public class MeFragment extends BaseFragment {
                             tree.put("headurl", sBuilder.toString());
                             tree.put("headimg", sBuilder.toString());
                             HttpUtils.getInstance().post("http://api.example/app/pub_new_set_head", tree,
-                                    new MeFragmentClosure6(this, sBuilder));
+                                    new SetHeadCallback(this, sBuilder));
                         }
                     });
         }
@@ -693,5 +693,43 @@ public class MeFragment extends BaseFragment {
         }
 
         return imgUrl;
+    }
+
+    private static class SetHeadCallback extends BaseCallback<String> {
+        final MeFragment fragment;
+        final StringBuilder builder;
+
+        SetHeadCallback(MeFragment fragment, StringBuilder builder) {
+            this.fragment = fragment;
+            this.builder = builder;
+        }
+
+        @Override
+        public void onFailure(Request request, Exception e) {
+            Log.e("TAG", "设置昵称内容失败" + e.toString());
+        }
+
+        @Override
+        public void onRequestBefore() {
+        }
+
+        @Override
+        public void onSuccess(Response response, String s) {
+            Log.e("TAG", "设置昵称内容" + s);
+            String userName = SpUtils.getInstance().getString("USER_NAME");
+            if (HelpTool.isMobileNO(userName)) {
+                this.fragment.tvUserName.setText(userName.substring(0, 3) + "****" + userName.substring(7));
+            } else {
+                this.fragment.tvUserName.setText(userName);
+            }
+            Glide.with(MyApplication.context)
+                 .load(this.builder.toString())
+                 .into(this.fragment.userImageUrl);
+            SpUtils.getInstance().putString("USER_HEADING", this.builder.toString());
+        }
+
+        @Override
+        public void onError(Response response, int code, Exception e) {
+        }
     }
 }
