@@ -100,8 +100,8 @@ public class VipActivity extends BaseActivity {
     //1代表微信  2代表支付宝
 
 
-    private int strPriceSelected_Pay = 2;//选择了哪个支付方式 付款
-    private int strSelected_Payment = 2;//选择了哪个套餐
+    private int payWay = 2;//选择了哪个支付方式 付款
+    private int packageIndex = 2;//选择了哪个套餐
 
     private List<VipPrice> list = new ArrayList<>();
     private VipPriceListAdapter adapter;
@@ -126,10 +126,10 @@ public class VipActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        BtnRhyme btnRhymeAliPay = new BtnRhyme(0);
-        BtnRhyme btnRhyme = new BtnRhyme(1);
-        lrAliPay.setOnClickListener(btnRhymeAliPay);
-        lrWeChat.setOnClickListener(btnRhyme);
+        PayWayClickListener aliPayClick = new PayWayClickListener(0);
+        PayWayClickListener weChatClick = new PayWayClickListener(1);
+        lrAliPay.setOnClickListener(aliPayClick);
+        lrWeChat.setOnClickListener(weChatClick);
         requestData(2);
     }
 
@@ -144,8 +144,7 @@ public class VipActivity extends BaseActivity {
                 Glide.with(MyApplication.context).load(SpUtils.getInstance().getString("USER_WX_IMAGE")).into(userImageUrl);
             } else {
                 tvUserName.setText("点击头像登录");
-                Integer img = R.mipmap.me_logo;
-                Glide.with(MyApplication.context).load(img).into(userImageUrl);
+                Glide.with(MyApplication.context).load(R.mipmap.me_logo).into(userImageUrl);
             }
         } else {
             //判断登录如果用的手机,显示手机+*+
@@ -157,8 +156,7 @@ public class VipActivity extends BaseActivity {
                 tvUserName.setText(userName);
             }
             if (SpUtils.getInstance().getString("USER_HEADING").equals("")) {
-                Integer value = R.mipmap.me_logo;
-                Glide.with(MyApplication.context).load(value).into(userImageUrl);
+                Glide.with(MyApplication.context).load(R.mipmap.me_logo).into(userImageUrl);
             } else {
                 Glide.with(MyApplication.context).load(SpUtils.getInstance().getString("USER_HEADING")).into(userImageUrl);
             }
@@ -325,7 +323,7 @@ public class VipActivity extends BaseActivity {
         adapter.setOnItemClickListener(new VipPriceListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(String title, final int position) {
-                strSelected_Payment = position;
+                packageIndex = position;
                 list.clear();
                 requestData(position);
 
@@ -355,7 +353,7 @@ public class VipActivity extends BaseActivity {
                     });
                 } else {
                     HttpHelp.initRequestPay(VipActivity.this, DataSaveUtils.getInstance().getAllGds().get(position).getGid(),
-                            strPriceSelected_Pay, position);
+                            payWay, position);
 
                 }
             }
@@ -412,18 +410,18 @@ public class VipActivity extends BaseActivity {
                                 }
                             });
                 } else {
-                    HttpHelp.initRequestPay(VipActivity.this, DataSaveUtils.getInstance().getAllGds().get(strSelected_Payment).getGid(),
-                            strPriceSelected_Pay, strSelected_Payment);
+                    HttpHelp.initRequestPay(VipActivity.this, DataSaveUtils.getInstance().getAllGds().get(packageIndex).getGid(),
+                            payWay, packageIndex);
                 }
                 break;
         }
     }
 
 
-    public class BtnRhyme implements View.OnClickListener {
+    public class PayWayClickListener implements View.OnClickListener {
         private int btnId;
 
-        public BtnRhyme(int i) {
+        public PayWayClickListener(int i) {
             this.btnId = i;
         }
 
@@ -431,12 +429,12 @@ public class VipActivity extends BaseActivity {
         public void onClick(View view) {
 
             if (btnId == 0) {
-                strPriceSelected_Pay = 2;
+                payWay = 2;
 
                 rgWeChat.clearCheck();
                 rgAliPay.check(R.id.rb_AliPay);
             } else if (btnId == 1) {
-                strPriceSelected_Pay = 1;
+                payWay = 1;
 
                 rgAliPay.clearCheck();
                 rgWeChat.check(R.id.rb_WeChat);
@@ -468,8 +466,8 @@ public class VipActivity extends BaseActivity {
                         });
             } else {
                 //发起支付
-                HttpHelp.initRequestPay(VipActivity.this, DataSaveUtils.getInstance().getAllGds().get(strSelected_Payment).getGid(),
-                        strPriceSelected_Pay, strSelected_Payment);
+                HttpHelp.initRequestPay(VipActivity.this, DataSaveUtils.getInstance().getAllGds().get(packageIndex).getGid(),
+                        payWay, packageIndex);
             }
 
         }

@@ -21,9 +21,9 @@ import com.galrozo.gyfyq.R;
 public class VipActivity_ViewBinding implements Unbinder {
     private VipActivity target;
 
-    private View view2131624835;
-    private View view2131624843;
-    private View view2131624950;
+    private View userImageUrlView;
+    private View vipLoginLayoutView;
+    private View animDeterminePayView;
 
     public VipActivity_ViewBinding(VipActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class VipActivity_ViewBinding implements Unbinder {
         target.tvMainTitle = Utils.findRequiredViewAsType(source, R.id.tv_main_title, "field 'tvMainTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.user_image_url, "field 'userImageUrl' and method 'onViewClicked'");
         target.userImageUrl = Utils.castView(view, R.id.user_image_url, "field 'userImageUrl'", RoundedImageView.class);
-        view2131624835 = view;
+        userImageUrlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class VipActivity_ViewBinding implements Unbinder {
         target.lrWdIfVip = Utils.findRequiredViewAsType(source, R.id.lr_wd_if_vip, "field 'lrWdIfVip'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.vip_login_layout, "field 'vipLoginLayout' and method 'onViewClicked'");
         target.vipLoginLayout = Utils.castView(view, R.id.vip_login_layout, "field 'vipLoginLayout'", LinearLayout.class);
-        view2131624843 = view;
+        vipLoginLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class VipActivity_ViewBinding implements Unbinder {
         target.lrWeChat = Utils.findRequiredViewAsType(source, R.id.lr_WeChat, "field 'lrWeChat'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.anim_determine_pay, "field 'animDeterminePay' and method 'onViewClicked'");
         target.animDeterminePay = Utils.castView(view, R.id.anim_determine_pay, "field 'animDeterminePay'", AnimRelativeLayout.class);
-        view2131624950 = view;
+        animDeterminePayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -106,11 +106,11 @@ public class VipActivity_ViewBinding implements Unbinder {
         target.vipContentLayout = null;
         target.vipListClassGallery = null;
 
-        view2131624835.setOnClickListener(null);
-        view2131624835 = null;
-        view2131624843.setOnClickListener(null);
-        view2131624843 = null;
-        view2131624950.setOnClickListener(null);
-        view2131624950 = null;
+        userImageUrlView.setOnClickListener(null);
+        userImageUrlView = null;
+        vipLoginLayoutView.setOnClickListener(null);
+        vipLoginLayoutView = null;
+        animDeterminePayView.setOnClickListener(null);
+        animDeterminePayView = null;
     }
 }
