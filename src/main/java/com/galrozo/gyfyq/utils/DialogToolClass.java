@@ -364,9 +364,9 @@ public class DialogToolClass {
 
     public static void LoginDialog(Activity mActivity) {
         whetherAgree = false;
-        final AlertDialog SecondStepDialog = new AlertDialog.Builder(mActivity).create();
-        SecondStepDialog.show();
-        Window window = SecondStepDialog.getWindow();
+        final AlertDialog loginDialog = new AlertDialog.Builder(mActivity).create();
+        loginDialog.show();
+        Window window = loginDialog.getWindow();
         if (window != null) {
             window.setContentView(R.layout.dialog_login);
             window.setGravity(Gravity.CENTER);
@@ -390,7 +390,7 @@ public class DialogToolClass {
             ivCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SecondStepDialog.cancel();
+                    loginDialog.cancel();
                 }
             });
 
@@ -412,10 +412,8 @@ public class DialogToolClass {
                             ToastUtils.showShortToast("验证码无效");
                             return;
                         }
-                        String mobile = ed_phone.getText().toString();
-                        String auth_code = ed_code.getText().toString();
                         String user_code = SpUtils.getInstance().getString("mCode_logout");
-                        Base64HttpUtils.getInstance().userCodeLogin(mobile, auth_code, user_code, new BaseCallback<String>() {
+                        Base64HttpUtils.getInstance().userCodeLogin(phone, code, user_code, new BaseCallback<String>() {
                             @Override
                             public void onRequestBefore() {
 
@@ -441,7 +439,7 @@ public class DialogToolClass {
                                         SpUtils.getInstance().putString("USER_NAME", obj.getString("nickname"));
                                     }
                                     HelpTool.getUpdateInfo(SpUtils.getInstance().getString("USER_NAME"));
-                                    SecondStepDialog.cancel();
+                                    loginDialog.cancel();
                                 } catch (JSONException e) {
                                     ToastUtils.showShortToast("登录/注册失败");
                                 }
@@ -478,7 +476,7 @@ public class DialogToolClass {
                 public void onClick(View v) {
                     Intent intent = new Intent(mActivity, WeChatLoginActivity.class);
                     mActivity.startActivity(intent);
-                    SecondStepDialog.cancel();
+                    loginDialog.cancel();
                 }
             });
 

@@ -98,12 +98,12 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.tv_name);
-            price = (TextView) view.findViewById(R.id.tv_price);
-            tv_price_symbol = (TextView) view.findViewById(R.id.tv_price_symbol);
-            original_price = (TextView) view.findViewById(R.id.tv_original_price);
-            vip_price = (LinearLayout) view.findViewById(R.id.rl_vip_price);
-            img_years_prompt = (LinearLayout) view.findViewById(R.id.img_years_prompt);
+            name = view.findViewById(R.id.tv_name);
+            price = view.findViewById(R.id.tv_price);
+            tv_price_symbol = view.findViewById(R.id.tv_price_symbol);
+            original_price = view.findViewById(R.id.tv_original_price);
+            vip_price = view.findViewById(R.id.rl_vip_price);
+            img_years_prompt = view.findViewById(R.id.img_years_prompt);
         }
     }
 }

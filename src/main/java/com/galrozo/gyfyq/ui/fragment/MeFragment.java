@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gtdev5.geetolsdk.mylibrary.beans.AliOssBean;
+import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean;
 import com.gtdev5.geetolsdk.mylibrary.beans.Swt;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils;
@@ -325,13 +326,13 @@ public class MeFragment extends BaseFragment {
 
     public static void getUpdateInfo() {
         if (Utils.isNetworkAvailable(MyApplication.context)) {
-            Base64HttpUtils.getInstance().postUpdate(new BaseCallback<com.gtdev5.geetolsdk.mylibrary.beans.ResultBean>() {
+            Base64HttpUtils.getInstance().postUpdate(new BaseCallback<ResultBean>() {
                 @Override
                 public void onRequestBefore() {
                 }
 
                 @Override
-                public void onSuccess(Response response, com.gtdev5.geetolsdk.mylibrary.beans.ResultBean resultBean) {
+                public void onSuccess(Response response, ResultBean resultBean) {
 
                     if (resultBean != null){
                         if (resultBean.isIssucc()){
@@ -497,9 +498,8 @@ public class MeFragment extends BaseFragment {
     private void showCommentDialog() {
         dialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetStyle);
         View commentView = LayoutInflater.from(getActivity()).inflate(R.layout.set_user_name_layout, null);//填写评论布局
-        final EditText commentText = (EditText) commentView
-                .findViewById(R.id.dialog_comment_et); //评论内容
-        final Button bt_comment = (Button) commentView.findViewById(R.id.dialog_comment_bt);//提交按钮
+        final EditText commentText = commentView.findViewById(R.id.dialog_comment_et); //评论内容
+        final Button bt_comment = commentView.findViewById(R.id.dialog_comment_bt);//提交按钮
         dialog.setContentView(commentView);
 
         BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.from((View) commentView.getParent());
@@ -604,10 +604,10 @@ public class MeFragment extends BaseFragment {
     }
 
     private void choosePic(int num) {
-        int write_external_storage_permission = ActivityCompat.checkSelfPermission(MyApplication.context, Manifest.permission
+        int read_external_storage_permission = ActivityCompat.checkSelfPermission(MyApplication.context, Manifest.permission
                 .READ_EXTERNAL_STORAGE);
 
-        if (write_external_storage_permission != PackageManager.PERMISSION_GRANTED) {
+        if (read_external_storage_permission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
@@ -675,8 +675,7 @@ public class MeFragment extends BaseFragment {
         if (picPath.contains("/")) {
             String[] split = picPath.split("/");
             if (split.length > 1) {
-                String fileName = split[split.length - 1];
-                return fileName;
+                return split[split.length - 1];
             }
         }
         return "";

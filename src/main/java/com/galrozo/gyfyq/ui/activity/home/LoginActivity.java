@@ -206,8 +206,7 @@ public class LoginActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(s);
                     String data = jsonObject.getString("data");
                     JSONObject dataObject = new JSONObject(data);
-                    String isINewUser = dataObject.getString("headimg");
-                    SpUtils.getInstance().putString("USER_HEADING", isINewUser);
+                    SpUtils.getInstance().putString("USER_HEADING", dataObject.getString("headimg"));
                     if (TextUtils.isEmpty(dataObject.getString("nickname"))) {
                         SpUtils.getInstance().putString("USER_NAME", dataObject.getString("tel"));
                     } else {
