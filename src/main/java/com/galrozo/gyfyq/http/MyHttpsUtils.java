@@ -78,13 +78,13 @@ public class MyHttpsUtils {
         HttpUtils.getInstance().post(URL + USER_LOGOUT, MapsUtils.getAccount(phoneNum,userID,userToken),baseCallback);
     }
 
-    public static void getTopic(String cid, String page, String limit, String is_sticky, String merch_id, String keyword, BaseCallback baseCallback){
-        Base64HttpUtils.getInstance().post(cloudSheQuGets, MapsUtils.getTopicMap(cid, page, limit,
-                is_sticky, merch_id, keyword), 1, baseCallback);
+    public static void getTopic(String page, String limit, String topicType, String topicId, String type, String oId, BaseCallback baseCallback){
+        Base64HttpUtils.getInstance().post(cloudSheQuGets, MapsUtils.getTopicMap(page, limit,
+                topicType, topicId, type, oId), 1, baseCallback);
     }
 
-    public static void addTopic(String type,String content,String files, BaseCallback baseCallback){
-        Base64HttpUtils.getInstance().post(cloudSheQuAdd, MapsUtils.addTopicMap(type,content,files), 1, baseCallback);
+    public static void addTopic(String content,String imgs,String files, BaseCallback baseCallback){
+        Base64HttpUtils.getInstance().post(cloudSheQuAdd, MapsUtils.addTopicMap(content,imgs,files), 1, baseCallback);
     }
 
     /** 获取自己发的帖子 */
@@ -102,16 +102,16 @@ public class MyHttpsUtils {
     }
 
     /** 对某帖子进行评论 */
-    public static void onTopicComment(String topicId, String content, String is_anonymous, BaseCallback baseCallback){
+    public static void onTopicComment(String topicId, String upval, String content, BaseCallback baseCallback){
 
-        Base64HttpUtils.getInstance().post(cloudSheQuPingLunAdd, MapsUtils.TopicCommentMap(topicId, content, is_anonymous), 1, baseCallback);
+        Base64HttpUtils.getInstance().post(cloudSheQuPingLunAdd, MapsUtils.TopicCommentMap(topicId, upval, content), 1, baseCallback);
 
     }
 
     /** 获取帖子的评论列表 */
-    public static void GetTopicComment(String rtype, BaseCallback baseCallback){
+    public static void GetTopicComment(String topicId, BaseCallback baseCallback){
 
-        Base64HttpUtils.getInstance().post(cloudSheQuPingLunGet, MapsUtils.getTopicCommentMap(rtype), 1, baseCallback);
+        Base64HttpUtils.getInstance().post(cloudSheQuPingLunGet, MapsUtils.getTopicCommentMap(topicId), 1, baseCallback);
 
     }
 

@@ -77,7 +77,7 @@ import org.json.JSONObject;
 
 public class TranslationFragment extends BaseFragment {
 
-    private static final String GT = "TranslationFragment";
+    private static final String TAG = "TranslationFragment";
     @BindView(R.id.rl_wikipedia)
     RelativeLayout rlWikipedia;
     @BindView(R.id.Anim_long_click_people)
@@ -461,12 +461,12 @@ public class TranslationFragment extends BaseFragment {
                         MyHttpsUtils.getRandomSingle(1073, new BaseCallback<VoiceBean>() {
                             @Override
                             public void onRequestBefore() {
-                                Log.e(GT, "onRequestBefore");
+                                Log.e(TAG, "onRequestBefore");
                             }
 
                             @Override
                             public void onFailure(Request request, Exception e) {
-                                Log.e(GT, "onFailure");
+                                Log.e(TAG, "onFailure");
                             }
 
                             @Override
@@ -493,7 +493,7 @@ public class TranslationFragment extends BaseFragment {
 
                             @Override
                             public void onError(Response response, int errorCode, Exception e) {
-                                Log.e(GT, "onError");
+                                Log.e(TAG, "onError");
                             }
                         });
                     } else {
@@ -567,10 +567,10 @@ public class TranslationFragment extends BaseFragment {
                 wikipediaShowContentView.setAdapter(adapter);
                 adapter.setOnItemClickListener(new HomeFeedingAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(String name, String brief, int position) {
+                    public void onItemClick(String name, String brief, int id) {
 
                         Intent intent = new Intent(getActivity(), PetWikipediaContent.class);
-                        intent.putExtra("DogPetWikipediaId", "" + position);
+                        intent.putExtra("DogPetWikipediaId", "" + id);
                         startActivity(intent);
                     }
                 });
