@@ -105,7 +105,7 @@ public class RecodUtils {
                 double ratio = recod.getMaxAmplitude();
         if (ratio > 1) {
             double db = 20 * Math.log10(ratio);
-            maxNumber = new Double(db).intValue();
+            maxNumber = (int) db;
 
             if(maxNumber>fb){
                 fb = maxNumber;

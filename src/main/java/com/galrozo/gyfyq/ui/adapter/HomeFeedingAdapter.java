@@ -38,8 +38,8 @@ public class HomeFeedingAdapter extends RecyclerView.Adapter<HomeFeedingAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            AnimFeedingContent = (AnimRelativeLayout) view.findViewById(R.id.anim_feeding_content);
-            FeedingName = (TextView) view.findViewById(R.id.tv_feeding_name);
+            AnimFeedingContent = view.findViewById(R.id.anim_feeding_content);
+            FeedingName = view.findViewById(R.id.tv_feeding_name);
             FeedingImage = view.findViewById(R.id.feeding_image);
 
         }
@@ -48,8 +48,7 @@ public class HomeFeedingAdapter extends RecyclerView.Adapter<HomeFeedingAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ar_homet_feeding_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -62,7 +61,6 @@ public class HomeFeedingAdapter extends RecyclerView.Adapter<HomeFeedingAdapter.
             viewHolder.AnimFeedingContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = viewHolder.getLayoutPosition();
                     mOnItemClickListener.onItemClick(DogFeeding.getName(),DogFeeding.getContent(),DogFeeding.getId());
                 }
             });
