@@ -2,6 +2,7 @@ package com.galrozo.gyfyq.ui.activity.function.community;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.evnetor.ten_maogoufanyi.Bean.Base64Object;
 import com.evnetor.ten_maogoufanyi.Bean.TopicModel;
 import com.evnetor.ten_maogoufanyi.Tool.AnimClick.AnimRelativeLayout;
 import com.evnetor.ten_maogoufanyi.Tool.Base.BaseActivity;
@@ -43,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TreeMap;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -139,9 +143,9 @@ public class MyDynamicActivity extends BaseActivity {
         loadTopics();
     }
 
-    /** 头像：先获取头像的名称，再由MyDynamicActivityClosure10获取头像 */
+    /** 头像：先获取头像的名称，再由HeadingCallback获取头像 */
     private void loadHeading() {
-        HttpUtils.getInstance().post("http://api.example/app/pub_get_head", MapUtils.getCurrencyMap(), new MyDynamicActivityClosure10(this));
+        HttpUtils.getInstance().post("http://api.example/app/pub_get_head", MapUtils.getCurrencyMap(), new HeadingCallback(this));
     }
 
     private void openTopic(TopicModel topicModel, int position) {
@@ -211,6 +215,74 @@ public class MyDynamicActivity extends BaseActivity {
 
         @Override
         public void onError(Response response, int code, Exception e) {
+        }
+    }
+
+    //获取头像资源的Base64字符流并赋值
+    private static class HeadingCallback extends BaseCallback<String> {
+
+        private final MyDynamicActivity activity;
+
+        HeadingCallback(MyDynamicActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRequestBefore() {
+
+        }
+
+        @Override
+        public void onFailure(Request request, Exception e) {
+            Log.e("TAG", "获取公共资源失败" + e.toString());
+        }
+
+        @Override
+        public void onSuccess(Response response, String s) {
+
+            try {
+                activity.jsonContent = new JSONObject(s);
+                final TreeMap<String, String> map = new TreeMap<>();
+                map.putAll(MapUtils.getCurrencyMap());
+                map.put("name", activity.jsonContent.getString("code"));
+                //获取头像文件的Base64字符串
+                HttpUtils.getInstance().post("http://api.example/app/pub_get_heading", map, new BaseCallback<String>() {
+                    @Override
+                    public void onRequestBefore() {
+
+                    }
+
+                    @Override
+                    public void onFailure(Request request, Exception e) {
+                        Log.e("TAG", "获取公共资源失败" + e.toString());
+                    }
+
+                    @Override
+                    public void onSuccess(Response response, String s) {
+                        Log.e("TAG", "头像文件的Base64字符串:" + s);
+                        try {
+                            JSONObject jsonObject1 = new JSONObject(s);
+                            String headingBase64 = Base64Object.base64ToString(jsonObject1.getString("data"));
+                            Glide.with(MyApplication.context).load(headingBase64).into(activity.userImage);
+                            SpUtils.getInstance().putString("USER_HEADING", headingBase64);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response response, int errorCode, Exception e) {
+
+                    }
+                });
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onError(Response response, int errorCode, Exception e) {
+
         }
     }
 }
