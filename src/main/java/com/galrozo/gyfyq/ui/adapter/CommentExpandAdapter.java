@@ -39,9 +39,9 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
     }
 
 
-    public CommentExpandAdapter(Context context, List<CommentDetailBean> replyBeanList) {
+    public CommentExpandAdapter(Context context, List<CommentDetailBean> commentBeanList) {
         this.context = context;
-        this.commentBeanList = replyBeanList;
+        this.commentBeanList = commentBeanList;
     }
 
     @Override

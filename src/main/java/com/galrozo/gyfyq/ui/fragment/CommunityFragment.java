@@ -74,7 +74,7 @@ public class CommunityFragment extends BaseFragment {
     private JSONObject jsonContent;
     private int itemPosition;
     private TopicModel girl;
-    private List<String> List = new ArrayList<>();
+    private List<String> imageList = new ArrayList<>();
     private List<TopicModel> girlList = new ArrayList<>();
     private HomeIndexAdapter homeIndexAdapter;
 
@@ -190,11 +190,11 @@ public class CommunityFragment extends BaseFragment {
                             girlList.clear();
                             List<TopicModel> Temp = new ArrayList<>();
                             for (int j = 0; j < strArray.length(); j++) {
-                                List.clear();
+                                imageList.clear();
                                 String str = strArray.getJSONObject(j).getString("imgs");
                                 StringTokenizer token = new StringTokenizer(str, ",", false);
                                 while (token.hasMoreTokens()) {
-                                    List.add(token.nextToken());
+                                    imageList.add(token.nextToken());
                                 }
                                 String id = strArray.getJSONObject(j).getString("id");
                                 String name = strArray.getJSONObject(j).getString("user_name");
@@ -203,14 +203,14 @@ public class CommunityFragment extends BaseFragment {
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:m:s");//时间
                                 Date date = sdf.parse(strArray.getJSONObject(j).getString("ctime"));
                                 String ctime = strArray.getJSONObject(j).getString("ctime");//时间
-                                String personId = RelativeDateFormat.format(date, strArray.getJSONObject(j).getString("ctime").substring(0, 16));
+                                String releaseTime = RelativeDateFormat.format(date, strArray.getJSONObject(j).getString("ctime").substring(0, 16));
                                 String context = strArray.getJSONObject(j).getString("context");
                                 String Comments = strArray.getJSONObject(j).getString("pinglun");
                                 String PraiseNumber = strArray.getJSONObject(j).getString("dianzan");
                                 int mIs_zan = Integer.parseInt(strArray.getJSONObject(j).getString("is_zan"));
 
                                 //初始化单条数据
-                                girl = new TopicModel(id, userId, name, header, HelpTool.wrapList(List.size(), List), personId, ctime, context, Comments, PraiseNumber, mIs_zan);
+                                girl = new TopicModel(id, userId, name, header, HelpTool.wrapList(imageList.size(), imageList), releaseTime, ctime, context, Comments, PraiseNumber, mIs_zan);
                                 Temp.add(girl);
                                 //倒序排列集合
                                 Collections.reverse(Temp);
@@ -492,11 +492,11 @@ public class CommunityFragment extends BaseFragment {
                             List<TopicModel> Temp = new ArrayList<>();
                             for (int j = 0; j < strArray.length(); j++) {
                                 if (releaseID.equals(strArray.getJSONObject(j).getString("id"))) {
-                                    List.clear();
+                                    imageList.clear();
                                     String str = strArray.getJSONObject(j).getString("imgs");
                                     StringTokenizer token = new StringTokenizer(str, ",", false);
                                     while (token.hasMoreTokens()) {
-                                        List.add(token.nextToken());
+                                        imageList.add(token.nextToken());
                                     }
                                     String id = strArray.getJSONObject(j).getString("id");
                                     String name = strArray.getJSONObject(j).getString("user_name");
@@ -505,12 +505,12 @@ public class CommunityFragment extends BaseFragment {
                                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:m:s");//时间
                                     Date date = sdf.parse(strArray.getJSONObject(j).getString("ctime"));
                                     String ctime = strArray.getJSONObject(j).getString("ctime");//时间
-                                    String personId = RelativeDateFormat.format(date, strArray.getJSONObject(j).getString("ctime").substring(0, 16));
+                                    String releaseTime = RelativeDateFormat.format(date, strArray.getJSONObject(j).getString("ctime").substring(0, 16));
                                     String context = strArray.getJSONObject(j).getString("context");
                                     String Comments = strArray.getJSONObject(j).getString("pinglun");
                                     String PraiseNumber = strArray.getJSONObject(j).getString("dianzan");
                                     int mIs_zan = Integer.parseInt(strArray.getJSONObject(j).getString("is_zan"));
-                                    girl = new TopicModel(id, userId, name, header, HelpTool.wrapList(List.size(), List), personId, ctime, context, Comments, PraiseNumber, mIs_zan);
+                                    girl = new TopicModel(id, userId, name, header, HelpTool.wrapList(imageList.size(), imageList), releaseTime, ctime, context, Comments, PraiseNumber, mIs_zan);
                                     //根据当前点击的pos,设置girlList集合指定位置数据
                                     girlList.set(pos, girl);
                                     homeIndexAdapter.ExpressionAdapter(girlList);
@@ -591,11 +591,11 @@ public class CommunityFragment extends BaseFragment {
                             strArray = (JSONArray) jsonContent.get("items");
                             List<TopicModel> Temp = new ArrayList<>();
                             for (int j = 0; j < strArray.length(); j++) {
-                                List.clear();
+                                imageList.clear();
                                 String str = strArray.getJSONObject(j).getString("imgs");
                                 StringTokenizer token = new StringTokenizer(str, ",", false);
                                 while (token.hasMoreTokens()) {
-                                    List.add(token.nextToken());
+                                    imageList.add(token.nextToken());
                                 }
                                 String id = strArray.getJSONObject(j).getString("id");
                                 String name = strArray.getJSONObject(j).getString("user_name");
@@ -604,12 +604,12 @@ public class CommunityFragment extends BaseFragment {
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:m:s");//时间
                                 Date date = sdf.parse(strArray.getJSONObject(j).getString("ctime"));
                                 String ctime = strArray.getJSONObject(j).getString("ctime");//时间
-                                String personId = RelativeDateFormat.format(date, strArray.getJSONObject(j).getString("ctime").substring(0, 16));
+                                String releaseTime = RelativeDateFormat.format(date, strArray.getJSONObject(j).getString("ctime").substring(0, 16));
                                 String context = strArray.getJSONObject(j).getString("context");
                                 String Comments = strArray.getJSONObject(j).getString("pinglun");
                                 String PraiseNumber = strArray.getJSONObject(j).getString("dianzan");
                                 int mIs_zan = Integer.parseInt(strArray.getJSONObject(j).getString("is_zan"));
-                                girl = new TopicModel(id, userId, name, header, HelpTool.wrapList(List.size(), List), personId, ctime, context, Comments, PraiseNumber, mIs_zan);
+                                girl = new TopicModel(id, userId, name, header, HelpTool.wrapList(imageList.size(), imageList), releaseTime, ctime, context, Comments, PraiseNumber, mIs_zan);
 
                                 Temp.add(girl);
                                 //倒序排列集合

@@ -80,7 +80,7 @@ public class CommentsTopicActivity extends BaseActivity {
     private CommentDetailBean commentDetail;
     private ReplyDetailBean replyDetail;
     private CommentBean commentBean;
-    private int stringExtra;
+    private int topicPosition;
     @BindView(R.id.main_content)
     CoordinatorLayout mainContent;
     @BindView(R.id.btn_main_left)
@@ -140,7 +140,7 @@ public class CommentsTopicActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         CommentsTopic = MyApplication.getTopicModelList();
-        stringExtra = Integer.parseInt(getIntent().getStringExtra("TopicPosition"));
+        topicPosition = Integer.parseInt(getIntent().getStringExtra("TopicPosition"));
 
     }
 
@@ -215,7 +215,7 @@ public class CommentsTopicActivity extends BaseActivity {
                     Glide.with(MyApplication.context).load(R.mipmap.give_a_like_yes_icon).into(ivIsZan);
                     tvGiveALikeNumber.setText(String.valueOf(Integer.parseInt(CommentsTopic.getPraiseNumber()) + 1));
                     CommentsTopic.setPraiseNumber(String.valueOf(Integer.parseInt(CommentsTopic.getPraiseNumber()) + 1));
-                    EventBus.getDefault().post(new EventIsZan(stringExtra, true, CommentsTopic));
+                    EventBus.getDefault().post(new EventIsZan(topicPosition, true, CommentsTopic));
                 } else {
                     CommentsTopic.setIs_zan(0);
                     Glide.with(MyApplication.context).load(R.mipmap.give_a_like_no_icon).into(ivIsZan);
@@ -223,7 +223,7 @@ public class CommentsTopicActivity extends BaseActivity {
 
                     CommentsTopic.setPraiseNumber(String.valueOf(Integer.parseInt(CommentsTopic.getPraiseNumber()) - 1));
 
-                    EventBus.getDefault().post(new EventIsZan(stringExtra, false, CommentsTopic));
+                    EventBus.getDefault().post(new EventIsZan(topicPosition, false, CommentsTopic));
                 }
 
 
@@ -455,7 +455,7 @@ public class CommentsTopicActivity extends BaseActivity {
                             tvCommentsNumber.setText(i + "");
                             requestData();
                             Toast.makeText(CommentsTopicActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
-                            EventBus.getDefault().post(new EventComments(stringExtra, CommentsTopic));
+                            EventBus.getDefault().post(new EventComments(topicPosition, CommentsTopic));
                         }
 
                         @Override
@@ -535,7 +535,7 @@ public class CommentsTopicActivity extends BaseActivity {
                             tvCommentsNumber.setText(i + "");
                             requestData();
                             Toast.makeText(CommentsTopicActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
-                            EventBus.getDefault().post(new EventComments(stringExtra, CommentsTopic));
+                            EventBus.getDefault().post(new EventComments(topicPosition, CommentsTopic));
                         }
 
                         @Override

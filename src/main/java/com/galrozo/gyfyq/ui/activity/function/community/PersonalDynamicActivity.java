@@ -80,7 +80,7 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
     private int totalLength;
 
     private TopicModel girl;
-    private List<String> List = new ArrayList<>();
+    private List<String> imageList = new ArrayList<>();
     private List<TopicModel> girlList = new ArrayList<>();
 
     private HomeIndexAdapter homeIndexAdapter;
@@ -173,11 +173,11 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
                             girlList.clear();
                             List<TopicModel> newGirls = new ArrayList<>();
                             for (int i = 0; i < strArray.length(); i++) {
-                                List.clear();
+                                imageList.clear();
                                 String imgs = strArray.getJSONObject(i).getString("imgs");
                                 StringTokenizer st = new StringTokenizer(imgs, ",", false);
                                 while (st.hasMoreTokens()) {
-                                    List.add(st.nextToken());
+                                    imageList.add(st.nextToken());
                                 }
 
                                 String id = strArray.getJSONObject(i).getString("id");
@@ -187,7 +187,7 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
                                 SimpleDateFormat sim = new SimpleDateFormat("yyyy-MM-dd HH:m:s");
                                 Date strUTCTime = sim.parse(strArray.getJSONObject(i).getString("ctime"));
                                 String ctime = strArray.getJSONObject(i).getString("ctime");
-                                String timeStr2 = RelativeDateFormat.format(strUTCTime, strArray.getJSONObject(i).getString("ctime").substring(0, 16));
+                                String releaseTime = RelativeDateFormat.format(strUTCTime, strArray.getJSONObject(i).getString("ctime").substring(0, 16));
                                 String context = strArray.getJSONObject(i).getString("context");
                                 String pinglun = strArray.getJSONObject(i).getString("pinglun");
                                 String dianzan = strArray.getJSONObject(i).getString("dianzan");
@@ -209,7 +209,7 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
                                     userName.setText(user_name);
                                 }
 
-                                girl = new TopicModel(id, user_id, user_name, user_img, wrapList(List.size(), List), timeStr2, ctime, context, pinglun, dianzan, is_zan);
+                                girl = new TopicModel(id, user_id, user_name, user_img, wrapList(imageList.size(), imageList), releaseTime, ctime, context, pinglun, dianzan, is_zan);
                                 newGirls.add(girl);
                                 Collections.reverse(newGirls);
                             }
@@ -429,11 +429,11 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
                             strArray = (JSONArray) jsonContent.get("items");
                             List<TopicModel> newGirls = new ArrayList<>();
                             for (int i = 0; i < strArray.length(); i++) {
-                                List.clear();
+                                imageList.clear();
                                 String imgs = strArray.getJSONObject(i).getString("imgs");
                                 StringTokenizer st = new StringTokenizer(imgs, ",", false);
                                 while (st.hasMoreTokens()) {
-                                    List.add(st.nextToken());
+                                    imageList.add(st.nextToken());
                                 }
 
                                 String id = strArray.getJSONObject(i).getString("id");
@@ -443,13 +443,13 @@ public class PersonalDynamicActivity extends BaseActivity implements ObservableS
                                 SimpleDateFormat sim = new SimpleDateFormat("yyyy-MM-dd HH:m:s");
                                 Date strUTCTime = sim.parse(strArray.getJSONObject(i).getString("ctime"));
                                 String ctime = strArray.getJSONObject(i).getString("ctime");
-                                String timeStr2 = RelativeDateFormat.format(strUTCTime, strArray.getJSONObject(i).getString("ctime").substring(0, 16));
+                                String releaseTime = RelativeDateFormat.format(strUTCTime, strArray.getJSONObject(i).getString("ctime").substring(0, 16));
                                 String context = strArray.getJSONObject(i).getString("context");
                                 String pinglun = strArray.getJSONObject(i).getString("pinglun");
                                 String dianzan = strArray.getJSONObject(i).getString("dianzan");
                                 int is_zan = Integer.parseInt(strArray.getJSONObject(i).getString("is_zan"));
 
-                                girl = new TopicModel(id, user_id, user_name, user_img, HelpTool.wrapList(List.size(), List), timeStr2, ctime, context, pinglun, dianzan, is_zan);
+                                girl = new TopicModel(id, user_id, user_name, user_img, HelpTool.wrapList(imageList.size(), imageList), releaseTime, ctime, context, pinglun, dianzan, is_zan);
                                 newGirls.add(girl);
                                 Collections.reverse(newGirls);
                             }
