@@ -46,8 +46,7 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        int i = commentBeanList.size();
-        return i;
+        return commentBeanList.size();
     }
 
     @Override

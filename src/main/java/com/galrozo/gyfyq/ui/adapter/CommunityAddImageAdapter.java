@@ -77,8 +77,8 @@ public class CommunityAddImageAdapter extends RecyclerView.Adapter<CommunityAddI
 
         public MyViewHolder(View view) {
             super(view);
-            iv_pic = (ImageView) view.findViewById(R.id.iv_pic);
-            iv_del = (ImageView) view.findViewById(R.id.iv_del);
+            iv_pic = view.findViewById(R.id.iv_pic);
+            iv_del = view.findViewById(R.id.iv_del);
         }
     }
 

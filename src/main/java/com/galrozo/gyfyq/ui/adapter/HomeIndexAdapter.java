@@ -78,17 +78,17 @@ public class HomeIndexAdapter extends RecyclerView.Adapter<HomeIndexAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            imageViewUserIcon = (RoundedImageView) view.findViewById(R.id.user_icon);
-            tv_name = (TextView) view.findViewById(R.id.user_name);
+            imageViewUserIcon = view.findViewById(R.id.user_icon);
+            tv_name = view.findViewById(R.id.user_name);
             nineGridTestLayout = (NineGridTestLayout) view.findViewById(R.id.nineTestlayout);
-            ReleaseTime = (TextView) view.findViewById(R.id.ReleaseTime);
-            tv_release_content = (TextView) view.findViewById(R.id.tv_release_content);
-            tv_comments_number = (TextView) view.findViewById(R.id.tv_comments_number);
-            tv_give_a_like_number = (TextView) view.findViewById(R.id.tv_give_a_like_number);
-            user_content_layout = (LinearLayout) view.findViewById(R.id.user_content_layout);
-            comments_layout = (LinearLayout) view.findViewById(R.id.comments_layout);
-            give_a_like_layout = (LinearLayout) view.findViewById(R.id.give_a_like_layout);
-            iv_is_zan = (ImageView) view.findViewById(R.id.iv_is_zan);
+            ReleaseTime = view.findViewById(R.id.ReleaseTime);
+            tv_release_content = view.findViewById(R.id.tv_release_content);
+            tv_comments_number = view.findViewById(R.id.tv_comments_number);
+            tv_give_a_like_number = view.findViewById(R.id.tv_give_a_like_number);
+            user_content_layout = view.findViewById(R.id.user_content_layout);
+            comments_layout = view.findViewById(R.id.comments_layout);
+            give_a_like_layout = view.findViewById(R.id.give_a_like_layout);
+            iv_is_zan = view.findViewById(R.id.iv_is_zan);
         }
     }
 

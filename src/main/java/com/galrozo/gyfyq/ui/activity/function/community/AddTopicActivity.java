@@ -59,11 +59,11 @@ public class AddTopicActivity extends BaseActivity {
     @BindView(R.id.anim_determine_add_topic)
     AnimLinearLayout animDetermineAddTopic;
     private CommunityAddImageAdapter mImageAddAdapter;
-    private static final int REQUEST_PICTURE_CHOOSE = 0x102;
+    private static final int REQUEST_PICTURE_CHOOSE = 258;
     @BindView(R.id.add_consulting_image)
     RecyclerView addConsultingImage;
     private ArrayList<CommunityImage> list = new ArrayList<>();
-    public static final int PERMISSIONS_EXTERNAL_STORAGE = 0x321;
+    public static final int PERMISSIONS_EXTERNAL_STORAGE = 801;
 
     @Override
     protected void initView() {
@@ -77,10 +77,10 @@ public class AddTopicActivity extends BaseActivity {
         setTitle("发布动态");
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         addConsultingImage.setLayoutManager(gridLayoutManager);
-        mImageAddAdapter = new CommunityAddImageAdapter(this, 0x9, null, new CommunityAddImageAdapter.OnItemClickListener() {
+        mImageAddAdapter = new CommunityAddImageAdapter(this, 9, null, new CommunityAddImageAdapter.OnItemClickListener() {
             @Override
             public void OnItemClick(int position) {
-                choosePic(0x1);
+                choosePic(1);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class AddTopicActivity extends BaseActivity {
                         TextUtils.isEmpty(SpUtils.getInstance().getString("USER_WX_NAME"))) {
                     ToastUtils.showShortToast("亲，当前操作需要登录哦~");
                     List<Swt> swt = DataSaveUtils.getInstance().getSwt();
-                    if (swt.get(2).getVal1() == 0x2 && swt.get(0x3).getVal1() == 0x1) {
+                    if (swt.get(2).getVal1() == 2 && swt.get(3).getVal1() == 1) {
                         DialogToolClass.LoginDialog(this);
                     } else {
                         MyApplication.setLoginInterface(3);
@@ -228,8 +228,7 @@ public class AddTopicActivity extends BaseActivity {
         if (path.contains("/")) {
             String[] str = path.split("/");
             if (str.length > 1) {
-                int len = str.length;
-                return str[len - 1];
+                return str[str.length - 1];
             }
         }
         return "";

@@ -79,7 +79,7 @@ public class ImagePreviewActivity extends BaseActivity {
             @Override
             public void transformPage(@NonNull View page, float position) {
                 float r = 0.5f;
-                float scale = r + Math.abs(Math.abs(position) - 1) / 0x2;
+                float scale = r + Math.abs(Math.abs(position) - 1) / 2;
                 page.setScaleX(scale);
                 page.setScaleY(scale);
             }
@@ -111,11 +111,9 @@ public class ImagePreviewActivity extends BaseActivity {
 
     private void getIntentData() {
         if (getIntent() != null) {
-            final int tempStartPosition = 0;
-            final int tempPosition = 0;
-            mStartPosition = getIntent().getIntExtra("start_item_image_position", tempStartPosition);
+            mStartPosition = getIntent().getIntExtra("start_item_image_position", 0);
             mCurrentPosition = mStartPosition;
-            itemPosition = getIntent().getIntExtra("start_item_position", tempPosition);
+            itemPosition = getIntent().getIntExtra("start_item_position", 0);
             imageList = getIntent().getStringArrayListExtra("imageList");
         }
     }
