@@ -16,15 +16,15 @@ import com.galrozo.gyfyq.R;
 public class TimeToRemindActivity_ViewBinding implements Unbinder {
     private TimeToRemindActivity target;
 
-    private View view7f080323;
-    private View view7f080198;
-    private View view7f0800a0;
-    private View view7f08008c;
-    private View view7f08008d;
-    private View view7f08009e;
-    private View view7f080074;
-    private View view7f080085;
-    private View view7f08007b;
+    private View tvHistoricalRecordView;
+    private View ivCetCommonSenseView;
+    private View animVaccineView;
+    private View animInTheBodyView;
+    private View animInVitroView;
+    private View animTakeShowerView;
+    private View animAMedicalView;
+    private View animEarCleaningView;
+    private View animCleanTheEyesView;
 
     public TimeToRemindActivity_ViewBinding(TimeToRemindActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -38,7 +38,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_historical_record, "field 'tvHistoricalRecord' and method 'onClick'");
         target.tvHistoricalRecord = Utils.castView(view, R.id.tv_historical_record, "field 'tvHistoricalRecord'", TextView.class);
-        view7f080323 = view;
+        tvHistoricalRecordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         target.titleTop = Utils.findRequiredViewAsType(source, R.id.title_top, "field 'titleTop'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_cet_common_sense, "field 'ivCetCommonSense' and method 'onClick'");
         target.ivCetCommonSense = Utils.castView(view, R.id.iv_cet_common_sense, "field 'ivCetCommonSense'", ImageView.class);
-        view7f080198 = view;
+        ivCetCommonSenseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.anim_vaccine, "field 'animVaccine' and method 'onClick'");
         target.animVaccine = Utils.castView(view, R.id.anim_vaccine, "field 'animVaccine'", AnimRelativeLayout.class);
-        view7f0800a0 = view;
+        animVaccineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.anim_in_the_body, "field 'animInTheBody' and method 'onClick'");
         target.animInTheBody = Utils.castView(view, R.id.anim_in_the_body, "field 'animInTheBody'", AnimRelativeLayout.class);
-        view7f08008c = view;
+        animInTheBodyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.anim_in_vitro, "field 'animInVitro' and method 'onClick'");
         target.animInVitro = Utils.castView(view, R.id.anim_in_vitro, "field 'animInVitro'", AnimRelativeLayout.class);
-        view7f08008d = view;
+        animInVitroView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.anim_take_shower, "field 'animTakeShower' and method 'onClick'");
         target.animTakeShower = Utils.castView(view, R.id.anim_take_shower, "field 'animTakeShower'", AnimRelativeLayout.class);
-        view7f08009e = view;
+        animTakeShowerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.anim_a_medical, "field 'animAMedical' and method 'onClick'");
         target.animAMedical = Utils.castView(view, R.id.anim_a_medical, "field 'animAMedical'", AnimRelativeLayout.class);
-        view7f080074 = view;
+        animAMedicalView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.anim_ear_cleaning, "field 'animEarCleaning' and method 'onClick'");
         target.animEarCleaning = Utils.castView(view, R.id.anim_ear_cleaning, "field 'animEarCleaning'", AnimRelativeLayout.class);
-        view7f080085 = view;
+        animEarCleaningView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.anim_clean_the_eyes, "field 'animCleanTheEyes' and method 'onClick'");
         target.animCleanTheEyes = Utils.castView(view, R.id.anim_clean_the_eyes, "field 'animCleanTheEyes'", AnimRelativeLayout.class);
-        view7f08007b = view;
+        animCleanTheEyesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -141,23 +141,23 @@ public class TimeToRemindActivity_ViewBinding implements Unbinder {
         target.animEarCleaning = null;
         target.animCleanTheEyes = null;
 
-        view7f080323.setOnClickListener(null);
-        view7f080323 = null;
-        view7f080198.setOnClickListener(null);
-        view7f080198 = null;
-        view7f0800a0.setOnClickListener(null);
-        view7f0800a0 = null;
-        view7f08008c.setOnClickListener(null);
-        view7f08008c = null;
-        view7f08008d.setOnClickListener(null);
-        view7f08008d = null;
-        view7f08009e.setOnClickListener(null);
-        view7f08009e = null;
-        view7f080074.setOnClickListener(null);
-        view7f080074 = null;
-        view7f080085.setOnClickListener(null);
-        view7f080085 = null;
-        view7f08007b.setOnClickListener(null);
-        view7f08007b = null;
+        tvHistoricalRecordView.setOnClickListener(null);
+        tvHistoricalRecordView = null;
+        ivCetCommonSenseView.setOnClickListener(null);
+        ivCetCommonSenseView = null;
+        animVaccineView.setOnClickListener(null);
+        animVaccineView = null;
+        animInTheBodyView.setOnClickListener(null);
+        animInTheBodyView = null;
+        animInVitroView.setOnClickListener(null);
+        animInVitroView = null;
+        animTakeShowerView.setOnClickListener(null);
+        animTakeShowerView = null;
+        animAMedicalView.setOnClickListener(null);
+        animAMedicalView = null;
+        animEarCleaningView.setOnClickListener(null);
+        animEarCleaningView = null;
+        animCleanTheEyesView.setOnClickListener(null);
+        animCleanTheEyesView = null;
     }
 }
