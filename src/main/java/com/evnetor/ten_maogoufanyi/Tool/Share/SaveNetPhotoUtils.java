@@ -22,7 +22,7 @@ import java.util.UUID;
 public class SaveNetPhotoUtils {
     private static final String TAG = "PictureActivity";
     private static String mSaveMessage = "失败";
-    private static Activity Activity;
+    private static Activity mActivity;
     private static Context context;
     private static Uri PhotoUri;
     private static String filePath;
@@ -33,7 +33,7 @@ public class SaveNetPhotoUtils {
         listImage = httpImage;
     }
     public static  void downloadImg(Activity activity, Context context, String filepath) {
-        Activity = activity;
+        mActivity = activity;
         SaveNetPhotoUtils.context = context;
         filePath = filepath;
         new Thread(saveFileRunnable).start();

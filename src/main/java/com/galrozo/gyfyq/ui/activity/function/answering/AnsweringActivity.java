@@ -56,7 +56,7 @@ public class AnsweringActivity extends BaseActivity {
     private String json;
     private JSONObject jsonContent;
     private JSONArray strArray;
-    private String[] strWhatToEatContent = {"AnsweringQuestionsData.json"};
+    private String[] strAnsweringContent = {"AnsweringQuestionsData.json"};
     private List<AnsweringBean> list = new ArrayList<>();
     private AnsweringAdapter adapter;
     private AnsweringBean answeringBean;
@@ -77,7 +77,7 @@ public class AnsweringActivity extends BaseActivity {
     @Override
     protected void initData() {
         //创建线程去获取json文件中的内容
-        new Thread(Runnable).start();
+        new Thread(loadRunnable).start();
     }
 
     /*
@@ -124,11 +124,11 @@ public class AnsweringActivity extends BaseActivity {
     }
 
     //创建线程去获取json文件中的内容
-    private Runnable Runnable = new Runnable() {
+    private Runnable loadRunnable = new Runnable() {
         @Override
         public void run() {
             json = new GetJsonDataUtil().getJson(MyApplication.getInstance(),
-                    strWhatToEatContent[0]);
+                    strAnsweringContent[0]);
             requestData(json);
             initRecyclerView();
             GetAllCloudDaYi(pageNumber, limitNumber);

@@ -52,7 +52,7 @@ public class ExpressionFragment extends BaseFragment {
 	private Context mContext;
 	
 	// 表情
-	private String[] strHeadPortraitContent = {"Gallery/expression_data.json"};
+	private String[] strExpressionContent = {"Gallery/expression_data.json"};
 	private String json;
 	private JSONObject jsonContent;
 	private JSONArray strArray;
@@ -82,7 +82,7 @@ public class ExpressionFragment extends BaseFragment {
 			@Override
 			public void run() {
 				// 获取表情json数据
-				json = new GetJsonDataUtil().getJson(mContext, strHeadPortraitContent[0]);
+				json = new GetJsonDataUtil().getJson(mContext, strExpressionContent[0]);
 				requestData(json);
 				
 				initRecyclerView();

@@ -42,7 +42,7 @@ public class WallpaperFragment extends BaseFragment {
     RecyclerView wallpaperRecycler;
     @BindView(R.id.wallpaper_pull_refresh)
     PullToRefreshLayout wallpaperPullRefresh;
-    private String[] strHeadPortraitContent = {"Gallery/wallpaper_data.json"};
+    private String[] strWallpaperContent = {"Gallery/wallpaper_data.json"};
     private String json;
     private Context mContext;
     private GalleryBean galleryBean;
@@ -73,7 +73,7 @@ public class WallpaperFragment extends BaseFragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                json = new GetJsonDataUtil().getJson(mContext, strHeadPortraitContent[0]);
+                json = new GetJsonDataUtil().getJson(mContext, strWallpaperContent[0]);
                 requestData(json);
                 initRecyclerView();
             }

@@ -86,10 +86,10 @@ public class DogWhatToEatFragment extends BaseFragment
     @Override
     protected void initData()
     {
-        new Thread(Runnable).start();
+        new Thread(loadRunnable).start();
     }
 
-    private Runnable Runnable = new Runnable()
+    private Runnable loadRunnable = new Runnable()
     {
         @Override
         public void run()

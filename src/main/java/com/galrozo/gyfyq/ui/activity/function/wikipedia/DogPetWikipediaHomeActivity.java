@@ -60,10 +60,10 @@ public class DogPetWikipediaHomeActivity extends BaseActivity
     protected void initData()
     {
         setTitle("狗狗百科");
-        new Thread(Runnable).start();
+        new Thread(loadRunnable).start();
     }
 
-    private Runnable Runnable = new Runnable()
+    private Runnable loadRunnable = new Runnable()
     {
         @Override
         public void run()

@@ -67,11 +67,11 @@ public class PetWikipediaContent extends BaseActivity {
     @Override
     protected void initData() {
         setTitle("宠物百科");
-        new Thread(Runnable).start();
+        new Thread(loadRunnable).start();
     }
 
 
-    private Runnable Runnable = new Runnable() {
+    private Runnable loadRunnable = new Runnable() {
         @Override
         public void run() {
             jsonFeeding = new GetJsonDataUtil().getJson(MyApplication.getInstance(), "FeedingImageData.json");
