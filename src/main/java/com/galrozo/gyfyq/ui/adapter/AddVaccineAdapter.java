@@ -25,8 +25,8 @@ public class AddVaccineAdapter extends RecyclerView.Adapter<AddVaccineAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            addName = (TextView) view.findViewById(R.id.add_vaccine_name);
-            animAddVaccineLayout = (AnimLinearLayout) view.findViewById(R.id.anim_add_vaccine_layout);
+            addName = view.findViewById(R.id.add_vaccine_name);
+            animAddVaccineLayout = view.findViewById(R.id.anim_add_vaccine_layout);
         }
     }
 

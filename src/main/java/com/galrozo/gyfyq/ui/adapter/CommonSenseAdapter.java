@@ -27,9 +27,9 @@ public class CommonSenseAdapter extends RecyclerView.Adapter<CommonSenseAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            desc_collapse_tv = (CollapsibleTextView) view.findViewById(R.id.desc_collapse_tv);
-            iv_common_image = (ImageView) view.findViewById(R.id.iv_common_image);
-            tv_common_name = (TextView) view.findViewById(R.id.tv_common_name);
+            desc_collapse_tv = view.findViewById(R.id.desc_collapse_tv);
+            iv_common_image = view.findViewById(R.id.iv_common_image);
+            tv_common_name = view.findViewById(R.id.tv_common_name);
         }
     }
 

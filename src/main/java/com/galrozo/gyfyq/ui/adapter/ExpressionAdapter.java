@@ -43,10 +43,10 @@ public class ExpressionAdapter extends RecyclerView.Adapter<ExpressionAdapter.Vi
         TextView tv_download;
         public ViewHolder(View view) {
             super(view);
-            GalleryImage = (RoundedImageView) view.findViewById(R.id.img_gallery_item);
-            AnimGallery = (AnimRelativeLayout) view.findViewById(R.id.anim_gallery);
-            tv_share = (TextView) view.findViewById(R.id.tv_share);
-            tv_download = (TextView) view.findViewById(R.id.tv_download);
+            GalleryImage = view.findViewById(R.id.img_gallery_item);
+            AnimGallery = view.findViewById(R.id.anim_gallery);
+            tv_share = view.findViewById(R.id.tv_share);
+            tv_download = view.findViewById(R.id.tv_download);
 
 
         }

@@ -96,10 +96,10 @@ public class WallpaperFragmentAdapter extends RecyclerView.Adapter<WallpaperFrag
         public ViewHolder(View view) {
             super(view);
 
-            WallpaperImage = (RoundedImageView) view.findViewById(R.id.img_wallpaper_item);
-            AnimWallpaper = (AnimRelativeLayout) view.findViewById(R.id.anim_wallpaper);
-            tv_share = (TextView) view.findViewById(R.id.tv_share);
-            tv_download = (TextView) view.findViewById(R.id.tv_download);
+            WallpaperImage = view.findViewById(R.id.img_wallpaper_item);
+            AnimWallpaper = view.findViewById(R.id.anim_wallpaper);
+            tv_share = view.findViewById(R.id.tv_share);
+            tv_download = view.findViewById(R.id.tv_download);
 
         }
     }

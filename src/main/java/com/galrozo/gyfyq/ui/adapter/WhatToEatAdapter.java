@@ -91,9 +91,9 @@ public class WhatToEatAdapter extends RecyclerView.Adapter<WhatToEatAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            RoundedWhatToEat = (RoundedImageView) view.findViewById(R.id.rounded_what_to_eat);
-            AnimWhatToEat = (RelativeLayout) view.findViewById(R.id.anim_what_to_eat);
-            WhatToEatName = (TextView) view.findViewById(R.id.tv_what_to_eat_name);
+            RoundedWhatToEat = view.findViewById(R.id.rounded_what_to_eat);
+            AnimWhatToEat = view.findViewById(R.id.anim_what_to_eat);
+            WhatToEatName = view.findViewById(R.id.tv_what_to_eat_name);
         }
     }
 
