@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.ansen.http.entity.HttpConfig;
 import com.ansen.http.net.HTTPCaller;
-import com.gtdev5.geetolsdk.mylibrary.beans.Swt;
 import com.gtdev5.geetolsdk.mylibrary.beans.UpdateBean;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
@@ -73,9 +72,6 @@ public class MainActivity extends BaseActivity {
     private Fragment2Fragment fragment2Fragment;
     private long firstTime;
 
-    public MainActivity() {
-    }
-
     protected void initView() {
         this.setContentView(R.layout.activity_main);
         StatusBarUtil.setStatusBarDarkTheme(this, false);
@@ -91,10 +87,10 @@ public class MainActivity extends BaseActivity {
 
         initEvent();
 
-        if (((Swt) DataSaveUtils.getInstance().getSwt().get(6)).getVal1() == 2) {
+        if (DataSaveUtils.getInstance().getSwt().get(6).getVal1() == 2) {
             animIndexBottomMall.setVisibility(View.GONE);
         }
-        if (((Swt) DataSaveUtils.getInstance().getSwt().get(8)).getVal1() == 2) {
+        if (DataSaveUtils.getInstance().getSwt().get(8).getVal1() == 2) {
             animIndexBottomCommunity.setVisibility(View.GONE);
         }
     }
@@ -206,7 +202,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         } else {
             this.exitApp(2000L);
@@ -249,9 +245,6 @@ public class MainActivity extends BaseActivity {
     }
 
     public class TabOnPageChangeListener implements ViewPager.OnPageChangeListener {
-        public TabOnPageChangeListener() {
-        }
-
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
