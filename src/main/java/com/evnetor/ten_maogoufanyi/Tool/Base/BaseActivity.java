@@ -73,7 +73,7 @@ public abstract  class BaseActivity  extends AppCompatActivity {
 
         final int[] layoutsIds = new int[]{R.id.dialog_bt_dis,R.id.dialog_bt_ok};
         CenterDialog dialog=new CenterDialog(this,R.layout.dialog_show_tips,layoutsIds,false);
-        dialog.setOnCenterClickListener((dialog12, view) -> {
+        dialog.setOnCenterClickListener((centerDialog, view) -> {
             if (view.getId()==R.id.dialog_bt_ok){
                 onDialogClickListener.OnDialogOK( );
                 if (!BaseActivity.this.isFinishing()){

@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
 
         final int[] layoutsIds = new int[]{R.id.dialog_bt_dis,R.id.dialog_bt_ok};
         CenterDialog dialog=new CenterDialog(requireContext(),R.layout.dialog_show_tips,layoutsIds,false);
-        dialog.setOnCenterClickListener((dialog12, view) -> {
+        dialog.setOnCenterClickListener((centerDialog, view) -> {
             if (view.getId()==R.id.dialog_bt_ok){
                 onDialogClickListener.OnDialogOK( );
                 if (!requireActivity().isFinishing()){

@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class GTSuggestAddActivity extends BaseActivity {
     private static final int MAX_PICTURES = 3;
-    private static final int REQUEST_PICTURE_CHOOSE = 0x103;
+    private static final int REQUEST_PICTURE_CHOOSE = 259;
     private final List<String> types = new ArrayList<>();
     //图片路径，最后一项为null时是添加按钮
     private final List<String> pictures = new ArrayList<>();
