@@ -23,57 +23,57 @@ public final class DialogSplashOneBinding implements ViewBinding {
     public final TextView tvAgreementContent;
     public final TextView tvKfxTitle;
 
-    private DialogSplashOneBinding(ConstraintLayout constraintLayout, AnimRelativeLayout animRelativeLayout, AnimRelativeLayout animRelativeLayout2, ConstraintLayout constraintLayout2, ImageView imageView, NestedScrollView nestedScrollView, TextView textView, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.animSplashAgree = animRelativeLayout;
-        this.animSplashCancel = animRelativeLayout2;
-        this.clBtn = constraintLayout2;
-        this.ivKfxBg = imageView;
-        this.nsvKfx = nestedScrollView;
-        this.tvAgreementContent = textView;
-        this.tvKfxTitle = textView2;
+    private DialogSplashOneBinding(ConstraintLayout rootView, AnimRelativeLayout animSplashAgree, AnimRelativeLayout animSplashCancel, ConstraintLayout clBtn, ImageView ivKfxBg, NestedScrollView nsvKfx, TextView tvAgreementContent, TextView tvKfxTitle) {
+        this.rootView = rootView;
+        this.animSplashAgree = animSplashAgree;
+        this.animSplashCancel = animSplashCancel;
+        this.clBtn = clBtn;
+        this.ivKfxBg = ivKfxBg;
+        this.nsvKfx = nsvKfx;
+        this.tvAgreementContent = tvAgreementContent;
+        this.tvKfxTitle = tvKfxTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static DialogSplashOneBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogSplashOneBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DialogSplashOneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_splash_one, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogSplashOneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_splash_one, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DialogSplashOneBinding bind(View view) {
-        int i = R.id.anim_splash_agree;
-        AnimRelativeLayout animRelativeLayout = (AnimRelativeLayout) view.findViewById(R.id.anim_splash_agree);
-        if (animRelativeLayout != null) {
-            i = R.id.anim_splash_cancel;
-            AnimRelativeLayout animRelativeLayout2 = (AnimRelativeLayout) view.findViewById(R.id.anim_splash_cancel);
-            if (animRelativeLayout2 != null) {
-                i = R.id.cl_btn;
-                ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_btn);
-                if (constraintLayout != null) {
-                    i = R.id.iv_kfx_bg;
-                    ImageView imageView = (ImageView) view.findViewById(R.id.iv_kfx_bg);
-                    if (imageView != null) {
-                        i = R.id.nsv_kfx;
-                        NestedScrollView nestedScrollView = (NestedScrollView) view.findViewById(R.id.nsv_kfx);
-                        if (nestedScrollView != null) {
-                            i = R.id.tv_agreement_content;
-                            TextView textView = (TextView) view.findViewById(R.id.tv_agreement_content);
-                            if (textView != null) {
-                                i = R.id.tv_kfx_title;
-                                TextView textView2 = (TextView) view.findViewById(R.id.tv_kfx_title);
-                                if (textView2 != null) {
-                                    return new DialogSplashOneBinding((ConstraintLayout) view, animRelativeLayout, animRelativeLayout2, constraintLayout, imageView, nestedScrollView, textView, textView2);
+        int id = R.id.anim_splash_agree;
+        AnimRelativeLayout animSplashAgree = view.findViewById(R.id.anim_splash_agree);
+        if (animSplashAgree != null) {
+            id = R.id.anim_splash_cancel;
+            AnimRelativeLayout animSplashCancel = view.findViewById(R.id.anim_splash_cancel);
+            if (animSplashCancel != null) {
+                id = R.id.cl_btn;
+                ConstraintLayout clBtn = view.findViewById(R.id.cl_btn);
+                if (clBtn != null) {
+                    id = R.id.iv_kfx_bg;
+                    ImageView ivKfxBg = view.findViewById(R.id.iv_kfx_bg);
+                    if (ivKfxBg != null) {
+                        id = R.id.nsv_kfx;
+                        NestedScrollView nsvKfx = view.findViewById(R.id.nsv_kfx);
+                        if (nsvKfx != null) {
+                            id = R.id.tv_agreement_content;
+                            TextView tvAgreementContent = view.findViewById(R.id.tv_agreement_content);
+                            if (tvAgreementContent != null) {
+                                id = R.id.tv_kfx_title;
+                                TextView tvKfxTitle = view.findViewById(R.id.tv_kfx_title);
+                                if (tvKfxTitle != null) {
+                                    return new DialogSplashOneBinding((ConstraintLayout) view, animSplashAgree, animSplashCancel, clBtn, ivKfxBg, nsvKfx, tvAgreementContent, tvKfxTitle);
                                 }
                             }
                         }
@@ -81,6 +81,6 @@ public final class DialogSplashOneBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

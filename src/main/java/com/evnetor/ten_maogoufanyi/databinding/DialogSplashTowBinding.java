@@ -23,57 +23,57 @@ public final class DialogSplashTowBinding implements ViewBinding {
     public final TextView tvContent;
     public final TextView tvKfxTitle;
 
-    private DialogSplashTowBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, NestedScrollView nestedScrollView, AnimRelativeLayout animRelativeLayout, AnimRelativeLayout animRelativeLayout2, TextView textView, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.clBtn = constraintLayout2;
-        this.ivKfxBg = imageView;
-        this.nsvKfx = nestedScrollView;
-        this.tvAgree = animRelativeLayout;
-        this.tvCancel = animRelativeLayout2;
-        this.tvContent = textView;
-        this.tvKfxTitle = textView2;
+    private DialogSplashTowBinding(ConstraintLayout rootView, ConstraintLayout clBtn, ImageView ivKfxBg, NestedScrollView nsvKfx, AnimRelativeLayout tvAgree, AnimRelativeLayout tvCancel, TextView tvContent, TextView tvKfxTitle) {
+        this.rootView = rootView;
+        this.clBtn = clBtn;
+        this.ivKfxBg = ivKfxBg;
+        this.nsvKfx = nsvKfx;
+        this.tvAgree = tvAgree;
+        this.tvCancel = tvCancel;
+        this.tvContent = tvContent;
+        this.tvKfxTitle = tvKfxTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static DialogSplashTowBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogSplashTowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DialogSplashTowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_splash_tow, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogSplashTowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_splash_tow, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DialogSplashTowBinding bind(View view) {
-        int i = R.id.cl_btn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_btn);
-        if (constraintLayout != null) {
-            i = R.id.iv_kfx_bg;
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_kfx_bg);
-            if (imageView != null) {
-                i = R.id.nsv_kfx;
-                NestedScrollView nestedScrollView = (NestedScrollView) view.findViewById(R.id.nsv_kfx);
-                if (nestedScrollView != null) {
-                    i = R.id.tv_agree;
-                    AnimRelativeLayout animRelativeLayout = (AnimRelativeLayout) view.findViewById(R.id.tv_agree);
-                    if (animRelativeLayout != null) {
-                        i = R.id.tv_cancel;
-                        AnimRelativeLayout animRelativeLayout2 = (AnimRelativeLayout) view.findViewById(R.id.tv_cancel);
-                        if (animRelativeLayout2 != null) {
-                            i = R.id.tv_content;
-                            TextView textView = (TextView) view.findViewById(R.id.tv_content);
-                            if (textView != null) {
-                                i = R.id.tv_kfx_title;
-                                TextView textView2 = (TextView) view.findViewById(R.id.tv_kfx_title);
-                                if (textView2 != null) {
-                                    return new DialogSplashTowBinding((ConstraintLayout) view, constraintLayout, imageView, nestedScrollView, animRelativeLayout, animRelativeLayout2, textView, textView2);
+        int id = R.id.cl_btn;
+        ConstraintLayout clBtn = view.findViewById(R.id.cl_btn);
+        if (clBtn != null) {
+            id = R.id.iv_kfx_bg;
+            ImageView ivKfxBg = view.findViewById(R.id.iv_kfx_bg);
+            if (ivKfxBg != null) {
+                id = R.id.nsv_kfx;
+                NestedScrollView nsvKfx = view.findViewById(R.id.nsv_kfx);
+                if (nsvKfx != null) {
+                    id = R.id.tv_agree;
+                    AnimRelativeLayout tvAgree = view.findViewById(R.id.tv_agree);
+                    if (tvAgree != null) {
+                        id = R.id.tv_cancel;
+                        AnimRelativeLayout tvCancel = view.findViewById(R.id.tv_cancel);
+                        if (tvCancel != null) {
+                            id = R.id.tv_content;
+                            TextView tvContent = view.findViewById(R.id.tv_content);
+                            if (tvContent != null) {
+                                id = R.id.tv_kfx_title;
+                                TextView tvKfxTitle = view.findViewById(R.id.tv_kfx_title);
+                                if (tvKfxTitle != null) {
+                                    return new DialogSplashTowBinding((ConstraintLayout) view, clBtn, ivKfxBg, nsvKfx, tvAgree, tvCancel, tvContent, tvKfxTitle);
                                 }
                             }
                         }
@@ -81,6 +81,6 @@ public final class DialogSplashTowBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

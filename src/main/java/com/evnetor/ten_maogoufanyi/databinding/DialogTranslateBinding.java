@@ -16,44 +16,44 @@ public final class DialogTranslateBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvLoadMessage;
 
-    private DialogTranslateBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2) {
-        this.rootView = linearLayout;
-        this.dis = textView;
-        this.promptTopImg = linearLayout2;
-        this.tvLoadMessage = textView2;
+    private DialogTranslateBinding(LinearLayout rootView, TextView dis, LinearLayout promptTopImg, TextView tvLoadMessage) {
+        this.rootView = rootView;
+        this.dis = dis;
+        this.promptTopImg = promptTopImg;
+        this.tvLoadMessage = tvLoadMessage;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static DialogTranslateBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogTranslateBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DialogTranslateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_translate, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogTranslateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_translate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DialogTranslateBinding bind(View view) {
-        int i = R.id.dis;
-        TextView textView = (TextView) view.findViewById(R.id.dis);
-        if (textView != null) {
-            i = R.id.prompt_top_img;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.prompt_top_img);
-            if (linearLayout != null) {
-                i = R.id.tv_load_message;
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_load_message);
-                if (textView2 != null) {
-                    return new DialogTranslateBinding((LinearLayout) view, textView, linearLayout, textView2);
+        int id = R.id.dis;
+        TextView dis = view.findViewById(R.id.dis);
+        if (dis != null) {
+            id = R.id.prompt_top_img;
+            LinearLayout promptTopImg = view.findViewById(R.id.prompt_top_img);
+            if (promptTopImg != null) {
+                id = R.id.tv_load_message;
+                TextView tvLoadMessage = view.findViewById(R.id.tv_load_message);
+                if (tvLoadMessage != null) {
+                    return new DialogTranslateBinding((LinearLayout) view, dis, promptTopImg, tvLoadMessage);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

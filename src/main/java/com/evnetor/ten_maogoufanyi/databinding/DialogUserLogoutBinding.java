@@ -16,44 +16,44 @@ public final class DialogUserLogoutBinding implements ViewBinding {
     public final TextView tvCancel;
     public final TextView tvContent;
 
-    private DialogUserLogoutBinding(LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
-        this.rootView = linearLayout;
-        this.tvAgree = textView;
-        this.tvCancel = textView2;
-        this.tvContent = textView3;
+    private DialogUserLogoutBinding(LinearLayout rootView, TextView tvAgree, TextView tvCancel, TextView tvContent) {
+        this.rootView = rootView;
+        this.tvAgree = tvAgree;
+        this.tvCancel = tvCancel;
+        this.tvContent = tvContent;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static DialogUserLogoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogUserLogoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DialogUserLogoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_user_logout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogUserLogoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_user_logout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DialogUserLogoutBinding bind(View view) {
-        int i = R.id.tv_agree;
-        TextView textView = (TextView) view.findViewById(R.id.tv_agree);
-        if (textView != null) {
-            i = R.id.tv_cancel;
-            TextView textView2 = (TextView) view.findViewById(R.id.tv_cancel);
-            if (textView2 != null) {
-                i = R.id.tv_content;
-                TextView textView3 = (TextView) view.findViewById(R.id.tv_content);
-                if (textView3 != null) {
-                    return new DialogUserLogoutBinding((LinearLayout) view, textView, textView2, textView3);
+        int id = R.id.tv_agree;
+        TextView tvAgree = view.findViewById(R.id.tv_agree);
+        if (tvAgree != null) {
+            id = R.id.tv_cancel;
+            TextView tvCancel = view.findViewById(R.id.tv_cancel);
+            if (tvCancel != null) {
+                id = R.id.tv_content;
+                TextView tvContent = view.findViewById(R.id.tv_content);
+                if (tvContent != null) {
+                    return new DialogUserLogoutBinding((LinearLayout) view, tvAgree, tvCancel, tvContent);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -17,44 +17,44 @@ public final class DialogVipBinding implements ViewBinding {
     public final TextView tvDeleteAgree;
     public final ImageView tvDeleteCancel;
 
-    private DialogVipBinding(FrameLayout frameLayout, TextView textView, TextView textView2, ImageView imageView) {
-        this.rootView = frameLayout;
-        this.dialogToolContent = textView;
-        this.tvDeleteAgree = textView2;
-        this.tvDeleteCancel = imageView;
+    private DialogVipBinding(FrameLayout rootView, TextView dialogToolContent, TextView tvDeleteAgree, ImageView tvDeleteCancel) {
+        this.rootView = rootView;
+        this.dialogToolContent = dialogToolContent;
+        this.tvDeleteAgree = tvDeleteAgree;
+        this.tvDeleteCancel = tvDeleteCancel;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    public static DialogVipBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogVipBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DialogVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_vip, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogVipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_vip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DialogVipBinding bind(View view) {
-        int i = R.id.dialog_tool_content;
-        TextView textView = (TextView) view.findViewById(R.id.dialog_tool_content);
-        if (textView != null) {
-            i = R.id.tv_delete_agree;
-            TextView textView2 = (TextView) view.findViewById(R.id.tv_delete_agree);
-            if (textView2 != null) {
-                i = R.id.tv_delete_cancel;
-                ImageView imageView = (ImageView) view.findViewById(R.id.tv_delete_cancel);
-                if (imageView != null) {
-                    return new DialogVipBinding((FrameLayout) view, textView, textView2, imageView);
+        int id = R.id.dialog_tool_content;
+        TextView dialogToolContent = view.findViewById(R.id.dialog_tool_content);
+        if (dialogToolContent != null) {
+            id = R.id.tv_delete_agree;
+            TextView tvDeleteAgree = view.findViewById(R.id.tv_delete_agree);
+            if (tvDeleteAgree != null) {
+                id = R.id.tv_delete_cancel;
+                ImageView tvDeleteCancel = view.findViewById(R.id.tv_delete_cancel);
+                if (tvDeleteCancel != null) {
+                    return new DialogVipBinding((FrameLayout) view, dialogToolContent, tvDeleteAgree, tvDeleteCancel);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -17,49 +17,49 @@ public final class DialogVipLoginBinding implements ViewBinding {
     public final TextView tvDeleteCancel;
     public final View view1;
 
-    private DialogVipLoginBinding(CardView cardView, TextView textView, TextView textView2, TextView textView3, View view) {
-        this.rootView = cardView;
-        this.dialogToolContent = textView;
-        this.tvDeleteAgree = textView2;
-        this.tvDeleteCancel = textView3;
-        this.view1 = view;
+    private DialogVipLoginBinding(CardView rootView, TextView dialogToolContent, TextView tvDeleteAgree, TextView tvDeleteCancel, View view1) {
+        this.rootView = rootView;
+        this.dialogToolContent = dialogToolContent;
+        this.tvDeleteAgree = tvDeleteAgree;
+        this.tvDeleteCancel = tvDeleteCancel;
+        this.view1 = view1;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
 
-    public static DialogVipLoginBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DialogVipLoginBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DialogVipLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_vip_login, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DialogVipLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_vip_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DialogVipLoginBinding bind(View view) {
-        int i = R.id.dialog_tool_content;
-        TextView textView = (TextView) view.findViewById(R.id.dialog_tool_content);
-        if (textView != null) {
-            i = R.id.tv_delete_agree;
-            TextView textView2 = (TextView) view.findViewById(R.id.tv_delete_agree);
-            if (textView2 != null) {
-                i = R.id.tv_delete_cancel;
-                TextView textView3 = (TextView) view.findViewById(R.id.tv_delete_cancel);
-                if (textView3 != null) {
-                    i = R.id.view_1;
-                    View findViewById = view.findViewById(R.id.view_1);
-                    if (findViewById != null) {
-                        return new DialogVipLoginBinding((CardView) view, textView, textView2, textView3, findViewById);
+        int id = R.id.dialog_tool_content;
+        TextView dialogToolContent = view.findViewById(R.id.dialog_tool_content);
+        if (dialogToolContent != null) {
+            id = R.id.tv_delete_agree;
+            TextView tvDeleteAgree = view.findViewById(R.id.tv_delete_agree);
+            if (tvDeleteAgree != null) {
+                id = R.id.tv_delete_cancel;
+                TextView tvDeleteCancel = view.findViewById(R.id.tv_delete_cancel);
+                if (tvDeleteCancel != null) {
+                    id = R.id.view_1;
+                    View view1 = view.findViewById(R.id.view_1);
+                    if (view1 != null) {
+                        return new DialogVipLoginBinding((CardView) view, dialogToolContent, tvDeleteAgree, tvDeleteCancel, view1);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

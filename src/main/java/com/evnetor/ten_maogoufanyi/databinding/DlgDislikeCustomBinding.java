@@ -14,32 +14,32 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
     public final TTDislikeListView lvDislikeCustom;
     private final LinearLayout rootView;
 
-    private DlgDislikeCustomBinding(LinearLayout linearLayout, TTDislikeListView tTDislikeListView) {
-        this.rootView = linearLayout;
-        this.lvDislikeCustom = tTDislikeListView;
+    private DlgDislikeCustomBinding(LinearLayout rootView, TTDislikeListView lvDislikeCustom) {
+        this.rootView = rootView;
+        this.lvDislikeCustom = lvDislikeCustom;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static DlgDislikeCustomBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DlgDislikeCustomBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DlgDislikeCustomBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dlg_dislike_custom, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DlgDislikeCustomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dlg_dislike_custom, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DlgDislikeCustomBinding bind(View view) {
-        TTDislikeListView tTDislikeListView = (TTDislikeListView) view.findViewById(R.id.lv_dislike_custom);
-        if (tTDislikeListView != null) {
-            return new DlgDislikeCustomBinding((LinearLayout) view, tTDislikeListView);
+        TTDislikeListView lvDislikeCustom = view.findViewById(R.id.lv_dislike_custom);
+        if (lvDislikeCustom != null) {
+            return new DlgDislikeCustomBinding((LinearLayout) view, lvDislikeCustom);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.lv_dislike_custom)));
     }

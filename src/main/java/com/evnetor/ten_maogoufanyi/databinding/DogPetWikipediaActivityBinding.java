@@ -16,39 +16,39 @@ public final class DogPetWikipediaActivityBinding implements ViewBinding {
     public final RecyclerView recyclerCatWikipedia;
     private final LinearLayout rootView;
 
-    private DogPetWikipediaActivityBinding(LinearLayout linearLayout, PullToRefreshLayout pullToRefreshLayout, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.expressionPullRefreshCat = pullToRefreshLayout;
-        this.recyclerCatWikipedia = recyclerView;
+    private DogPetWikipediaActivityBinding(LinearLayout rootView, PullToRefreshLayout expressionPullRefreshCat, RecyclerView recyclerCatWikipedia) {
+        this.rootView = rootView;
+        this.expressionPullRefreshCat = expressionPullRefreshCat;
+        this.recyclerCatWikipedia = recyclerCatWikipedia;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static DogPetWikipediaActivityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DogPetWikipediaActivityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DogPetWikipediaActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dog_pet_wikipedia_activity, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DogPetWikipediaActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dog_pet_wikipedia_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DogPetWikipediaActivityBinding bind(View view) {
-        int i = R.id.expression_pull_refresh_cat;
-        PullToRefreshLayout pullToRefreshLayout = (PullToRefreshLayout) view.findViewById(R.id.expression_pull_refresh_cat);
-        if (pullToRefreshLayout != null) {
-            i = R.id.recycler_cat_wikipedia;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_cat_wikipedia);
-            if (recyclerView != null) {
-                return new DogPetWikipediaActivityBinding((LinearLayout) view, pullToRefreshLayout, recyclerView);
+        int id = R.id.expression_pull_refresh_cat;
+        PullToRefreshLayout expressionPullRefreshCat = view.findViewById(R.id.expression_pull_refresh_cat);
+        if (expressionPullRefreshCat != null) {
+            id = R.id.recycler_cat_wikipedia;
+            RecyclerView recyclerCatWikipedia = view.findViewById(R.id.recycler_cat_wikipedia);
+            if (recyclerCatWikipedia != null) {
+                return new DogPetWikipediaActivityBinding((LinearLayout) view, expressionPullRefreshCat, recyclerCatWikipedia);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

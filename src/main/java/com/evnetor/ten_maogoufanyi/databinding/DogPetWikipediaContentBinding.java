@@ -19,54 +19,54 @@ public final class DogPetWikipediaContentBinding implements ViewBinding {
     public final TextView feedingName;
     private final LinearLayout rootView;
 
-    private DogPetWikipediaContentBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
-        this.rootView = linearLayout;
-        this.feeding1 = imageView;
-        this.feeding2 = imageView2;
-        this.feedingBrief = textView;
-        this.feedingContent = textView2;
-        this.feedingName = textView3;
+    private DogPetWikipediaContentBinding(LinearLayout rootView, ImageView feeding1, ImageView feeding2, TextView feedingBrief, TextView feedingContent, TextView feedingName) {
+        this.rootView = rootView;
+        this.feeding1 = feeding1;
+        this.feeding2 = feeding2;
+        this.feedingBrief = feedingBrief;
+        this.feedingContent = feedingContent;
+        this.feedingName = feedingName;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    public static DogPetWikipediaContentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static DogPetWikipediaContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static DogPetWikipediaContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.dog_pet_wikipedia_content, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DogPetWikipediaContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dog_pet_wikipedia_content, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DogPetWikipediaContentBinding bind(View view) {
-        int i = R.id.feeding_1;
-        ImageView imageView = (ImageView) view.findViewById(R.id.feeding_1);
-        if (imageView != null) {
-            i = R.id.feeding_2;
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.feeding_2);
-            if (imageView2 != null) {
-                i = R.id.feeding_brief;
-                TextView textView = (TextView) view.findViewById(R.id.feeding_brief);
-                if (textView != null) {
-                    i = R.id.feeding_content;
-                    TextView textView2 = (TextView) view.findViewById(R.id.feeding_content);
-                    if (textView2 != null) {
-                        i = R.id.feeding_name;
-                        TextView textView3 = (TextView) view.findViewById(R.id.feeding_name);
-                        if (textView3 != null) {
-                            return new DogPetWikipediaContentBinding((LinearLayout) view, imageView, imageView2, textView, textView2, textView3);
+        int id = R.id.feeding_1;
+        ImageView feeding1 = view.findViewById(R.id.feeding_1);
+        if (feeding1 != null) {
+            id = R.id.feeding_2;
+            ImageView feeding2 = view.findViewById(R.id.feeding_2);
+            if (feeding2 != null) {
+                id = R.id.feeding_brief;
+                TextView feedingBrief = view.findViewById(R.id.feeding_brief);
+                if (feedingBrief != null) {
+                    id = R.id.feeding_content;
+                    TextView feedingContent = view.findViewById(R.id.feeding_content);
+                    if (feedingContent != null) {
+                        id = R.id.feeding_name;
+                        TextView feedingName = view.findViewById(R.id.feeding_name);
+                        if (feedingName != null) {
+                            return new DogPetWikipediaContentBinding((LinearLayout) view, feeding1, feeding2, feedingBrief, feedingContent, feedingName);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
